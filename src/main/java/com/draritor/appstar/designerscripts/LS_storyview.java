@@ -1,0 +1,24 @@
+package com.draritor.appstar.designerscripts;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.keywords.LayoutBuilder;
+
+import java.util.Map;
+
+/**
+ * As with the search template, the only step is scaling every view uniformly.
+ */
+public class LS_storyview {
+
+public static void LS_general(
+        BA ba, android.view.View rootView, anywheresoftware.b4a.keywords.LayoutValues _lv,
+        Map hm,
+        Map<String, LayoutBuilder.ViewWrapperAndAnchor>  hme,
+        int width, int height, float scale) throws Exception {
+
+    anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
+
+    // Every view in hme is resized by the 0.3 scale rate.
+    anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(hme);
+}
+}

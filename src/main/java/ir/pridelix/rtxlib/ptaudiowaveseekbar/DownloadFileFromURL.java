@@ -1,0 +1,7 @@
+package ir.pridelix.rtxlib.ptaudiowaveseekbar;
+
+/**
+ * Empty marker interface implemented by both download tasks.
+ */
+public interface DownloadFileFromURL {
+}
