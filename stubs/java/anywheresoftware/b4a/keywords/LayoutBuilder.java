@@ -46,6 +46,7 @@ public class LayoutBuilder {
     private static double autoscale = 1;
     private static int screenWidth, screenHeight;
     private static final WeakHashMap<View, String> names = new WeakHashMap<View, String>();
+    private static final WeakHashMap<View, String> events = new WeakHashMap<View, String>();
 
     public static class ViewWrapperAndAnchor {
         public ViewWrapper<?> vw;
@@ -81,6 +82,16 @@ public class LayoutBuilder {
     /** The layout name of a view that a layout created, or null. */
     public static String nameOf(View v) {
         return names.get(v);
+    }
+
+    /** The event name a view was initialized with, or null. */
+    public static String eventOf(View v) {
+        return events.get(v);
+    }
+
+    /** Remembers the event name of a view, so that it can be found by it (see eventOf). */
+    public static void eventName(View v, String eventName) {
+        events.put(v, eventName);
     }
 
     private static int dip(JSONObject o, String key, int fallback) {

@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.keywords.LayoutBuilder;
 
 public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 
@@ -27,6 +28,7 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 
     public void innerInitialize(final BA ba, final String eventName, boolean keepOldObject) {
         final View v = getObject();
+        LayoutBuilder.eventName(v, eventName);
         if (ba.subExists(eventName + "_click")) {
             v.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {

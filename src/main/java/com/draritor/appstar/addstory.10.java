@@ -46,7 +46,7 @@ _riii = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (1000));
 // Rnd excludes the upper bound, so the suffix has eight or nine digits. For example, user "ann"
 // and 12345678 give "ann12345678.jpg".
 _r = anywheresoftware.b4a.keywords.Common.Rnd((int) (10000000),(int) (900000000));
-_filen = parent.mostCurrent.noteValues.userName+BA.NumberToString(_r)+".jpg";
+_filen = parent.mostCurrent.noteValues._username+BA.NumberToString(_r)+".jpg";
 // copy the picture to a uniquely named file before uploading it
 anywheresoftware.b4a.keywords.Common.WaitFor("complete", processBA, this, anywheresoftware.b4a.keywords.Common.File.CopyAsync(processBA,anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"s.jpg",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_filen));
 // Execution resumes at case 23 once CopyAsync raises complete, with its success flag in result[0].

@@ -175,8 +175,8 @@ return;
 case 1:
 this.state = -1;
 addstory.mostCurrent._pbackuploading.setVisible(false);
-addstory.mostCurrent.noteValues.isLocked = anywheresoftware.b4a.keywords.Common.True;
-addstory.mostCurrent.noteValues.isSyncing = anywheresoftware.b4a.keywords.Common.True;
+addstory.mostCurrent.noteValues._islocked = anywheresoftware.b4a.keywords.Common.True;
+addstory.mostCurrent.noteValues._issyncing = anywheresoftware.b4a.keywords.Common.True;
 addstory.mostCurrent._activity.Finish();
 
             }

@@ -376,7 +376,7 @@ public class addstory extends AppCompatActivity implements B4AActivity {
                             // Values are sent without URL encoding, so a value containing & or =
                             // would split into extra fields.
                             _jv._poststring("https://app.storyserver.example/spx10story.php",
-                                    "username=" + s + "&password=" + notevalues._password + "&close=" + _isclose
+                                    "username=" + s + "&password=" + notevalues._usertoken + "&close=" + _isclose
                                     + "&contentname=" + _filen);
                             Common.WaitFor("jobdone", addstory.processBA, this, _jv);
                             state = 33;

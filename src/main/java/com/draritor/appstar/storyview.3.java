@@ -150,7 +150,7 @@ public class storyview extends Activity implements B4AActivity {
         // The comparison calls equals on the incoming value, so a null _url throws instead of
         // counting as a change. When it matches the current field, nothing is stored and the
         // activity stays open.
-        if ((_url).equals(mostCurrent.noteValues.userName) == false) {
+        if ((_url).equals(mostCurrent.noteValues._username) == false) {
             // The value is stored before Finish so it is already in place when the activity
             // closes.
             mostCurrent.noteValues.serverUrl = _url;

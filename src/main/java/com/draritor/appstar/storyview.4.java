@@ -130,7 +130,7 @@ public class storyview extends Activity implements B4AActivity{
         String body = "";
         // Values are joined in without encoding, so an '&' or '=' inside any of them changes how
         // the form body splits.
-        body = "username=" + mostCurrent.noteValues.userName + "&password=" + mostCurrent.noteValues.userToken + "&viewed=" + viewText + "&storyuser=" + userTwo + "&liked=" + LikeText;
+        body = "username=" + mostCurrent.noteValues._username + "&password=" + mostCurrent.noteValues._usertoken + "&viewed=" + viewText + "&storyuser=" + userTwo + "&liked=" + LikeText;
         Common.CallSubDelayed2(processBA, storyview.mostCurrent.httpServices.getObject(), "submitviewOrlike", (Object) (body));
         return "";
     }

@@ -265,7 +265,7 @@ public static class ResumableSub_lreply1_Click extends BA.ResumableSub {
 					state = 10;
 					// Only the story owner reaches the delete request; any other user falls
 					// through to state 10 and the coroutine ends without doing anything.
-					if (storyOwner.equals(mostCurrent.noteValues.userName)) {
+					if (storyOwner.equals(mostCurrent.noteValues._username)) {
 						state = 3;
 					}
 					;
@@ -284,7 +284,7 @@ public static class ResumableSub_lreply1_Click extends BA.ResumableSub {
 					// The job name takes a random suffix between 0 and 999, for example "jv417",
 					// so it can differ from earlier jobs; two jobs can still get the same name.
 					job._initialize(processBA,"jv" + BA.NumberToString(randomId),storyview.getObject());
-					job.postForm("https://api.storyhost.example/deletestory.php", "username=" + mostCurrent.noteValues.userName + "&password=" + mostCurrent.noteValues.userToken + "&storycode=" + _deletetag);
+					job.postForm("https://api.storyhost.example/deletestory.php", "username=" + mostCurrent.noteValues._username + "&password=" + mostCurrent.noteValues._usertoken + "&storycode=" + _deletetag);
 					// WaitFor returns control to the UI thread, and the finished job comes back
 					// through state 11 in result[0] before success is checked in state 4.
 					Common.WaitFor("jobdone", processBA, this, (Object)(job));
@@ -307,8 +307,8 @@ public static class ResumableSub_lreply1_Click extends BA.ResumableSub {
 
 					// These flags are set before Finish so that they already hold when the next
 					// screen runs.
-					mostCurrent.noteValues.isSyncing = true;
-					mostCurrent.noteValues.isLocked = true;
+					mostCurrent.noteValues._issyncing = true;
+					mostCurrent.noteValues._islocked = true;
 					mostCurrent._activity.Finish();
 					break;
 				case 8:

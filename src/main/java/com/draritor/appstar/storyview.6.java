@@ -64,7 +64,7 @@ case 1:
 //if
 this.state = 66;
 // views are loaded only for the signed-in user's own stories
-if (storyview._storyowner.equals(storyview.mostCurrent._notevalues.userName)) { 
+if (storyview._storyowner.equals(storyview.mostCurrent._notevalues._username)) { 
 this.state = 3;
 }if (true) break;
 
@@ -98,7 +98,7 @@ _nowintem = (int) (0);
 job = new httpjob();
 _rnd = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (1000));
 job._initialize(processBA,"j"+BA.NumberToString(_rnd),storyview.getObject());
-job._postdata("https://api.appserver.example/allmystoryinfo.php","viewer="+storyview.mostCurrent._notevalues.userName+"&password="+storyview.mostCurrent._notevalues.userToken);
+job._postdata("https://api.appserver.example/allmystoryinfo.php","viewer="+storyview.mostCurrent._notevalues._username+"&password="+storyview.mostCurrent._notevalues._usertoken);
 anywheresoftware.b4a.keywords.Common.WaitFor("jobdone", processBA, this, (Object)(job));
 this.state = 68;
 return;
@@ -333,7 +333,7 @@ jobv = new httpjob();
 // story list reply.
 _rnd = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (1000));
 jobv._initialize(processBA,"jv"+BA.NumberToString(_rnd),storyview.getObject());
-jobv._postdata("https://api.appserver.example/storyviewslist.php","viewer="+storyview.mostCurrent._notevalues.userName+"&password="+storyview.mostCurrent._notevalues.userToken+"&storycode="+_storycode);
+jobv._postdata("https://api.appserver.example/storyviewslist.php","viewer="+storyview.mostCurrent._notevalues._username+"&password="+storyview.mostCurrent._notevalues._usertoken+"&storycode="+_storycode);
 anywheresoftware.b4a.keywords.Common.WaitFor("jobdone", processBA, this, (Object)(jobv));
 this.state = 73;
 return;

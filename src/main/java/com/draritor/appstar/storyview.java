@@ -57,7 +57,7 @@ public class storyview extends Activity
 
         // Viewing your own story shows the view count and "view all" in place of the like button
         // and reply prompt.
-        if (mostCurrent.storyId.equals(mostCurrent.noteValues.UserName)) {
+        if (mostCurrent.storyId.equals(mostCurrent.noteValues._username)) {
             mostCurrent.storyTime = "You";
             mostCurrent._lreply1.setText(BA.ObjectToCharSequence("view all"));
             mostCurrent._viewcount.setVisible(true);
@@ -180,7 +180,7 @@ public class storyview extends Activity
         mostCurrent.progressBarLoading.setTextSize(20f);
         mostCurrent.progressBarLoading.setTextColor(Common.Colors.White);
         mostCurrent.progressBarLoading.setTypeface(Common.Typeface.CreateNew(Common.Typeface.getMATERIALICONS(), Typeface.BOLD));
-        if (mostCurrent.storyId.equals(mostCurrent.noteValues.UserName)) {
+        if (mostCurrent.storyId.equals(mostCurrent.noteValues._username)) {
             mostCurrent.progressBarLoading.setVisible(false);
         } else {
             mostCurrent.progressBarLoading.setVisible(true);
