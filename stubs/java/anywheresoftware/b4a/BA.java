@@ -8,6 +8,7 @@ package anywheresoftware.b4a;
 import android.app.Activity;
 import android.app.Service;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -48,6 +49,8 @@ public class BA {
     private boolean paused = true;
     private Exception lastException;
     private final ArrayList<Waiter> waiters = new ArrayList<Waiter>();
+    private static final HashMap<Integer, IOnActivityResult> pendingResults = new HashMap<Integer, IOnActivityResult>();
+    private static int lastRequest;
 
     public static class SharedProcessBA {
         public WeakReference<BA> activityBA;
@@ -253,6 +256,22 @@ public class BA {
         return false;
     }
 
+    /** Starts intent from the current activity; its result reaches callback through onActivityResult. */
+    public void startActivityForResult(IOnActivityResult callback, Intent intent) {
+        BA a = sharedProcessBA.activityBA == null ? null : sharedProcessBA.activityBA.get();
+        int request = ++lastRequest;
+        pendingResults.put(request, callback);
+        (a != null ? a.activity : activity).startActivityForResult(intent, request);
+    }
+
+    /** Called by the activity template's onActivityResult. */
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        IOnActivityResult callback = pendingResults.remove(requestCode);
+        if (callback != null) {
+            callback.ResultArrived(resultCode, data);
+        }
+    }
+
     public static boolean isShellModeRuntimeCheck(BA ba) {
         return false;
     }
@@ -278,6 +297,21 @@ public class BA {
             return ((Number) o).doubleValue();
         }
         return Double.parseDouble(String.valueOf(o));
+    }
+
+    /** A B4A type (struct) as text: its public fields, from IsInitialized on. */
+    public static String TypeToString(Object type, boolean nested) {
+        StringBuilder sb = new StringBuilder("[");
+        for (java.lang.reflect.Field f : type.getClass().getFields()) {
+            if (!java.lang.reflect.Modifier.isStatic(f.getModifiers())) {
+                try {
+                    sb.append(sb.length() > 1 ? ", " : "").append(f.getName()).append("=").append(f.get(type));
+                } catch (IllegalAccessException e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        }
+        return sb.append("]").toString();
     }
 
     public static String NumberToString(int n) {

@@ -14,7 +14,6 @@ import anywheresoftware.b4a.objects.ServiceHelper;
 import anywheresoftware.b4a.objects.collections.Map;
 import anywheresoftware.b4a.objects.streams.File;
 
-import b4a.example.dateutils;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;
@@ -41,28 +40,14 @@ public class checkfornewservice extends Service {
 	public static BA processBA;
 	private ServiceHelper _service;
 	public Common __c = null;
-	public dateutils _dateutils = null;
 	public main _main = null;
 	public storyview _storyview = null;
 	public notevalues _notevalues = null;
 	public addstory _addstory = null;
-	public note _note = null;
-	public crop _crop = null;
-	public bazaarpayment _bazaarpayment = null;
 	public ntfserv _ntfserv = null;
-	public listeningurl _listeningurl = null;
-	public changefontbylabelsize _changefontbylabelsize = null;
-	public actwallet _actwallet = null;
-	public animactivity _animactivity = null;
-	public firebasemessaging _firebasemessaging = null;
-	public secretshot _secretshot = null;
 	public signaturecapture _signaturecapture = null;
-	public starter _starter = null;
 	public storyhttpservices _storyhttpservices = null;
-	public httputils2service _httputils2service = null;
 	public xuiviewsutils _xuiviewsutils = null;
-	public b4xcollections _b4xcollections = null;
-
 	public static Class<?> getObject() {
 		return checkfornewservice.class;
 	}

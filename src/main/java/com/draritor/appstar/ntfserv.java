@@ -24,7 +24,6 @@ import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
 import anywheresoftware.b4a.objects.streams.File;
 import anywheresoftware.b4a.phone.Phone;
 
-import b4a.example.dateutils;
 
 import de.torviro.RoundImageWrapper;
 
@@ -159,27 +158,14 @@ public static String _messagetitle = "";
 public static String _messagetext = "";
 public static int _notifycode = 0;
 public static int _notificationid = 0;
-public dateutils _dateutils = null;
 public com.draritor.appstar.main _main = null;
 public com.draritor.appstar.checkfornewservice _checkfornewservice = null;
 public com.draritor.appstar.storyview _storyview = null;
 public com.draritor.appstar.notevalues _notevalues = null;
 public com.draritor.appstar.addstory _addstory = null;
-public com.draritor.appstar.note _note = null;
-public com.draritor.appstar.crop _crop = null;
-public com.draritor.appstar.bazaarpayment _bazaarpayment = null;
-public com.draritor.appstar.listeningurl _listeningurl = null;
-public com.draritor.appstar.changefontbylabelsize _changefontbylabelsize = null;
-public com.draritor.appstar.actwallet _actwallet = null;
-public com.draritor.appstar.animactivity _animactivity = null;
-public com.draritor.appstar.firebasemessaging _firebasemessaging = null;
-public com.draritor.appstar.secretshot _secretshot = null;
 public com.draritor.appstar.signaturecapture _signaturecapture = null;
-public com.draritor.appstar.starter _starter = null;
 public com.draritor.appstar.storyhttpservices _storyhttpservices = null;
-public com.draritor.appstar.httputils2service _httputils2service = null;
 public com.draritor.appstar.xuiviewsutils _xuiviewsutils = null;
-public com.draritor.appstar.b4xcollections _b4xcollections = null;
 public static String  _jobdone(httpjob _job) throws Exception{
 String[] _projects = null;
 String[] _pr = null;
@@ -233,8 +219,8 @@ _picturejob._initialize(processBA,"jobp",ntfserv.getObject());
  };
 _picturejob._getrequest().setTimeout((int) (7000));
 if (_network.TestInterntConnection()) { 
-_picturejob.Download("http://app.notes.example/profileup/"+_projects[(int) (4)]);};
-_notifyjob.Release();
+_picturejob._download("http://app.notes.example/profileup/"+_projects[(int) (4)]);};
+_notifyjob._release();
  }else if(_notifyjob._getstring().indexOf("nonotification:x:")>-1) { 
 // The server asks to check again after the given number of minutes
 _projects = Regex.Split(":x:",_notifyjob._getstring());
@@ -253,7 +239,7 @@ _picturejob._getbitmap().WriteToStream(_out.getObject(),(int) (100),BA.getEnumFr
 _out.Close();
 Common.LogImpl("756098885","in jobpic",0);
 _shownotification(_messagetitle,_messagetext,"smallx",(Object)(main.getObject()),Common.True,Common.True);
-_picturejob.Release();
+_picturejob._release();
 _requestinprogress = Common.False;
  break; }
 }
@@ -360,7 +346,7 @@ if (Common.Not(_notifyjob.IsInitialized())) {
 _notifyjob._initialize(processBA,"jobnt",ntfserv.getObject());};
 Common.LogImpl("756033285","req send",0);
 if (_network.TestInterntConnection()) { 
-_notifyjob.PostData("http://app.notes.example/notification11.php","username="+_username+"&paaas="+_password);
+_notifyjob._poststring("http://app.notes.example/notification11.php","username="+_username+"&paaas="+_password);
 _notifyjob._getrequest().setTimeout((int) (6000));
  }else {
 Common.StopService(processBA,ntfserv.getObject());

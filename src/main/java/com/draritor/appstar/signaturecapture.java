@@ -5,7 +5,6 @@ import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.PanelWrapper;
 import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
 
-import b4a.example.dateutils;
 
 public class signaturecapture {
 	private static signaturecapture mostCurrent = new signaturecapture();
@@ -16,28 +15,14 @@ public class signaturecapture {
 public static int _lastx = 0;
 public static int _lasty = 0;
 public Common __c = null;
-public dateutils _dateutils = null;
 public main _main = null;
 public checkfornewservice _checkfornewservice = null;
 public storyview _storyview = null;
 public notevalues _notevalues = null;
 public addstory _addstory = null;
-public note _note = null;
-public crop _crop = null;
-public bazaarpayment _bazaarpayment = null;
 public ntfserv _ntfserv = null;
-public listeningurl _listeningurl = null;
-public changefontbylabelsize _changefontbylabelsize = null;
-public actwallet _actwallet = null;
-public animactivity _animactivity = null;
-public firebasemessaging _firebasemessaging = null;
-public secretshot _secretshot = null;
-public starter _starter = null;
 public storyhttpservices _storyhttpservices = null;
-public httputils2service _httputils2service = null;
 public xuiviewsutils _xuiviewsutils = null;
-public b4xcollections _b4xcollections = null;
-
 public static Object getObject() {
 		throw new RuntimeException("Code module does not support this method.");
 }

@@ -130,27 +130,14 @@ public class storyhttpservices extends  android.app.Service{
 	}
 @Override
 	public android.os.IBinder onBind(android.content.Intent intent) {return null;}public anywheresoftware.b4a.keywords.Common __c = null;
-public b4a.example.dateutils _dateutils = null;
 public main _main = null;
 public checkfornewservice _checkfornewservice = null;
 public storyview _storyview = null;
 public notevalues _notevalues = null;
 public addstory _addstory = null;
-public note _note = null;
-public crop _crop = null;
-public bazaarpayment _bazaarpayment = null;
 public ntfserv _ntfserv = null;
-public listeningurl _listeningurl = null;
-public changefontbylabelsize _changefontbylabelsize = null;
-public actwallet _actwallet = null;
-public animactivity _animactivity = null;
-public firebasemessaging _firebasemessaging = null;
-public secretshot _secretshot = null;
 public signaturecapture _signaturecapture = null;
-public starter _starter = null;
-public httputils2service _httputils2service = null;
 public xuiviewsutils _xuiviewsutils = null;
-public b4xcollections _b4xcollections = null;
 public static String  _process_globals() throws Exception{
 return "";
 }

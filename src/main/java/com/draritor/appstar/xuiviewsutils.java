@@ -7,27 +7,14 @@ import b4a.example3.customlistview;
 
 public class xuiviewsutils {
 	private static xuiviewsutils mostCurrent = new xuiviewsutils();
-public b4a.example.dateutils _dateutils = null;
 public main _main = null;
 public checkfornewservice _checkfornewservice = null;
 public storyview _storyview = null;
 public notevalues _notevalues = null;
 public addstory _addstory = null;
-public note _note = null;
-public crop _crop = null;
-public bazaarpayment _bazaarpayment = null;
 public ntfserv _ntfserv = null;
-public listeningurl _listeningurl = null;
-public changefontbylabelsize _changefontbylabelsize = null;
-public actwallet _actwallet = null;
-public animactivity _animactivity = null;
-public firebasemessaging _firebasemessaging = null;
-public secretshot _secretshot = null;
 public signaturecapture _signaturecapture = null;
-public starter _starter = null;
 public storyhttpservices _storyhttpservices = null;
-public httputils2service _httputils2service = null;
-public b4xcollections _b4xcollections = null;
 public anywheresoftware.b4a.keywords.Common __c = null;
 public static boolean _isinitialized = false;
 public static anywheresoftware.b4a.objects.B4XViewWrapper.XUI _xui = null;

@@ -3,6 +3,7 @@ package com.example.alimo_photoeditor;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.net.Uri;
+import android.view.MotionEvent;
 import android.view.View;
 
 import anywheresoftware.b4a.BA;
@@ -94,6 +95,10 @@ public class Alimo_PhotoEditor extends ViewWrapper<PhotoEditorView>
             @Override
             public void onStopViewChangeListener(ViewType viewType) {
                 ba.raiseEventFromDifferentThread(null, null, 0, Alimo_PhotoEditor.this.EventName + "_onstopviewchangelistener", false, null);
+            }
+
+            @Override
+            public void onTouchSourceImage(MotionEvent event) {
             }
         });
     }
@@ -192,7 +197,6 @@ public class Alimo_PhotoEditor extends ViewWrapper<PhotoEditorView>
                 ba.raiseEventFromDifferentThread(null, null, 0, EventName + "_onsavebitmap", false, new Object[]{"null", bitmap});
             }
 
-            @Override
             public void onFailure(Exception e) {
                 // This wrapper is never initialized. It only keeps the handler's two-argument
                 // signature, so the handler must check the message before touching the bitmap.
@@ -218,7 +222,11 @@ public class Alimo_PhotoEditor extends ViewWrapper<PhotoEditorView>
      * This is a static call, but it still needs ba from _initialize for the context.
      */
     public ArrayList<String> getGetEmojisList() {
-        return PhotoEditor.getEmojis(ba.context);
+        ArrayList<String> emojis = new ArrayList<String>();
+        for (String code : ba.context.getResources().getStringArray(ja.burhanrashid52.photoeditor.R.array.photo_editor_emoji)) {
+            emojis.add(new String(Character.toChars(Integer.decode(code))));
+        }
+        return emojis;
     }
 
     public float getGetBrushSize() {

@@ -25,6 +25,11 @@ public class TypefaceWrapper extends AbsObjectWrapper<Typeface> {
         return t;
     }
 
+    /** B4A's Material Icons font, from the asset materialicons.ttf. */
+    public static Typeface getMATERIALICONS() {
+        return LoadFromAssets("materialicons.ttf");
+    }
+
     public static Typeface CreateNew(Typeface typeface, int style) {
         return Typeface.create(typeface, style);
     }

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the B4A runtime's ColorDrawable, written for this project from its callers: a
+ * solid colour with rounded corners.
+ */
+package anywheresoftware.b4a.objects.drawable;
+
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+
+import anywheresoftware.b4a.AbsObjectWrapper;
+
+public class ColorDrawable extends AbsObjectWrapper<Drawable> {
+    public void Initialize(int color, int cornerRadius) {
+        GradientDrawable g = new GradientDrawable();
+        g.setColor(color);
+        g.setCornerRadius(cornerRadius);
+        setObject(g);
+    }
+}
