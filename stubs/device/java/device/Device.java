@@ -11,7 +11,9 @@
  *   texts                     print the texts on screen
  *   shot <file.png>           save a screenshot
  *   quit
- * While no command comes, time passes as on a phone. Toasts and notifications are printed.
+ * While no command comes, time passes as on a phone. Toasts and notifications are printed. The
+ * program talks to a server stand-in (stubs/server) that starts with two users, bob and carol
+ * (passwords bobpass and carolpass), who have a story each.
  */
 package device;
 
@@ -61,7 +63,7 @@ public class Device {
         });
         reader.setDaemon(true);
         reader.start();
-        Phone phone = new Phone();
+        Phone phone = new Phone(new server.StoryServer(true));
         System.out.println("device ready");
         while (true) {
             String line = input.poll(10, TimeUnit.MILLISECONDS);

@@ -78,7 +78,7 @@ public class StoryServer {
         public final long time;
         public boolean seen;
 
-        Message(String from, String to, String text, long time) {
+        public Message(String from, String to, String text, long time) {
             this.from = from;
             this.to = to;
             this.text = text;
@@ -110,6 +110,7 @@ public class StoryServer {
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newCachedThreadPool());
         http.start();
+        save("profileup/nonpic.png", picture(Color.GRAY));
         if (seeded) {
             addUser("bob", "bobpass").badge = "yea";
             addUser("carol", "carolpass");

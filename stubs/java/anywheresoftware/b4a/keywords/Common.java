@@ -209,6 +209,16 @@ public class Common {
         }
     }
 
+    /** Starts an activity from the current activity (or as a new task from a service). */
+    public static void StartActivity(BA ba, Object activity) throws ClassNotFoundException {
+        BA a = activityBA(ba);
+        Intent i = getComponentIntent(ba, activity);
+        if (a == null) {
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        (a != null ? a.activity : ba.context).startActivity(i);
+    }
+
     public static void StartService(BA ba, Object serviceClass) {
         ba.context.startService(serviceIntent(ba, serviceClass));
     }

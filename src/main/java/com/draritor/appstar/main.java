@@ -18,6 +18,8 @@ import anywheresoftware.b4a.objects.streams.File;
 
 import b4a.example3.customlistview;
 
+import ir.aghajari.retrofitglide.Amir_Glide;
+
 import java.lang.ref.WeakReference;
 
 /**
@@ -91,6 +93,13 @@ public class main extends Activity implements B4AActivity {
 			try {
 				main._process_globals();
 				notevalues._process_globals();
+				addstory._process_globals();
+				storyview._process_globals();
+				ntfserv._process_globals();
+				checkfornewservice._process_globals();
+				storyhttpservices._process_globals();
+				signaturecapture._process_globals();
+				xuiviewsutils._process_globals();
 			} catch (Exception e) {
 				throw new RuntimeException(e);
 			}
@@ -179,11 +188,40 @@ public class main extends Activity implements B4AActivity {
 				notevalues._usertoken = _login[(int) (1)];
 			}
 		}
+		Common.StartService(processBA, ntfserv.getObject());
 		mostCurrent._activity.LoadLayout("inscrollstoryes", mostCurrent.activityBA);
+		_refreshstories();
 		return "";
 	}
 
+	// A story sent or deleted meanwhile sets issyncing: the story home is asked for again.
 	public static String _activity_resume() throws Exception {
+		if (notevalues._issyncing) {
+			notevalues._issyncing = Common.False;
+			_refreshstories();
+		}
+		return "";
+	}
+
+	public static String _refreshstories() throws Exception {
+		Common.CallSubDelayed2(processBA, checkfornewservice.getObject(), "checkstoryes",
+				(Object) ("username=" + notevalues._username + "&password=" + notevalues._usertoken));
+		return "";
+	}
+
+	// A cell opens the story player on its record; the own cell without a story opens the composer.
+	public static String _customlistviewstoryes_itemclick(int _index, Object _value) throws Exception {
+		if ((int) (BA.ObjectToNumber(_value)) == -1) {
+			Common.StartActivity(processBA, addstory.getObject());
+		} else {
+			storyview._timetext = BA.ObjectToString(notevalues._notelist.Get((int) (BA.ObjectToNumber(_value))));
+			Common.StartActivity(processBA, storyview.getObject());
+		}
+		return "";
+	}
+
+	public static String _btnaddstory_click() throws Exception {
+		Common.StartActivity(processBA, addstory.getObject());
 		return "";
 	}
 
@@ -236,6 +274,12 @@ public class main extends Activity implements B4AActivity {
 		_p.setHeight((int) (mostCurrent._lbluserstory.getTop() + mostCurrent._lbluserstory.getHeight()));
 		mostCurrent._lbluserstory.setText(BA.ObjectToCharSequence(_fields[(int) (0)]));
 		mostCurrent._btnaddstory.setVisible(_own);
+		if (_fields.length > 4) {
+			Amir_Glide _glide = new Amir_Glide();
+			_glide.Initializer(processBA).Default();
+			_glide.Load("https://app.storyhost.example/profileup/" + _fields[(int) (1)]).Apply(_glide.getRO().CircleCrop())
+					.Into(mostCurrent._imgstory.getObject());
+		}
 		if (_index == -1) {
 			mostCurrent._ringstory.setColor(Common.Colors.Transparent);
 		} else if (_record.indexOf(":::seenno") > -1) {
