@@ -5,8 +5,10 @@
  *   start                     start the program (its launcher activity, main)
  *   tap <view>                tap a view by its layout or event name ("name#2": the second one)
  *   hold <view> <ms>          hold a finger on a view
+ *   drag <view> <dx> <dy>     drag a finger from a view's middle by dx, dy pixels
  *   type <view> <text>        type text into an edit text (replacing its text)
- *   back                      press the back key
+ *   pick <picture file>       put a picture into the gallery and pick it for the program
+ *   back                      press the back key (a picker waiting for a picture is cancelled)
  *   wait <ms>                 let time pass
  *   texts                     print the texts on screen
  *   shot <file.png>           save a screenshot
@@ -64,6 +66,7 @@ public class Device {
         reader.setDaemon(true);
         reader.start();
         Phone phone = new Phone(new server.StoryServer(true));
+        if (Boolean.getBoolean("device.log")) org.robolectric.shadows.ShadowLog.stream = System.out;
         System.out.println("device ready");
         while (true) {
             String line = input.poll(10, TimeUnit.MILLISECONDS);
@@ -117,8 +120,16 @@ public class Device {
             case "hold":
                 phone.hold(w[1], Long.parseLong(w[2]));
                 break;
+            case "drag": {
+                String[] d = w[2].split("\\s+");
+                phone.drag(w[1], Integer.parseInt(d[0]), Integer.parseInt(d[1]));
+                break;
+            }
             case "type":
                 phone.type(w[1], w.length > 2 ? w[2] : "");
+                break;
+            case "pick":
+                phone.pick(new File(w[1]));
                 break;
             case "back":
                 phone.back();

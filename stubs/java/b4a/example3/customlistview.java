@@ -60,6 +60,7 @@ public class customlistview extends B4AClass.ImplB4AClass {
         ViewGroup scroll;
         if (horizontal) {
             HorizontalScrollView h = new HorizontalScrollView(ba.context);
+            h.setHorizontalScrollBarEnabled(false);
             h.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 public void onScrollChange(View v, int x, int y, int ox, int oy) {
                     checkRange();

@@ -19,7 +19,7 @@ public class IME {
         View content = ba.activity.findViewById(android.R.id.content);
         content.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             public void onLayoutChange(View v, int l, int t, int r, int b, int ol, int ot, int or, int ob) {
-                if (b - t != ob - ot && ob - ot > 0) {
+                if (b - t != ob - ot && ob - ot > 0 && b - t > 0) {
                     ba.raiseEventFromUI(null, "ime_heightchanged", b - t, ob - ot);
                 }
             }

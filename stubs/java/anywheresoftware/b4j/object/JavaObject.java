@@ -20,10 +20,25 @@ public class JavaObject extends AbsObjectWrapper<Object> {
         return this;
     }
 
-    /** Wraps a class, for its static members; "$" names a nested class. */
+    /**
+     * Wraps a class, for its static members. Nested classes may be named with "$" or with dots,
+     * as "android.provider.MediaStore.Images$Media".
+     */
     public JavaObject InitializeStatic(String className) throws ClassNotFoundException {
-        setObject(Class.forName(className));
-        return this;
+        String name = className;
+        while (true) {
+            try {
+                setObject(Class.forName(name));
+                return this;
+            } catch (ClassNotFoundException e) {
+                int end = name.indexOf('$') < 0 ? name.length() : name.indexOf('$');
+                int dot = name.lastIndexOf('.', end - 1);
+                if (dot < 0) {
+                    throw e;
+                }
+                name = name.substring(0, dot) + "$" + name.substring(dot + 1);
+            }
+        }
     }
 
     private Class<?> target() {

@@ -38,7 +38,12 @@ public class GestureDetectorForB4A {
                     lastX = e.getRawX();
                     lastY = e.getRawY();
                 }
-                detector.onTouchEvent(e);
+                // The view moves with a dragging finger, so the detector is given screen
+                // coordinates: only a finger that stays in place makes a tap.
+                MotionEvent onScreen = MotionEvent.obtain(e);
+                onScreen.setLocation(e.getRawX(), e.getRawY());
+                detector.onTouchEvent(onScreen);
+                onScreen.recycle();
                 return true;
             }
         });
