@@ -6,6 +6,7 @@
  *   tap <view>                tap a view by its layout or event name ("name#2": the second one)
  *   hold <view> <ms>          hold a finger on a view
  *   drag <view> <dx> <dy>     drag a finger from a view's middle by dx, dy pixels
+ *   drag <x> <y> <dx> <dy>    drag a finger from a point of the screen by dx, dy pixels
  *   type <view> <text>        type text into an edit text (replacing its text)
  *   pick <picture file>       put a picture into the gallery and pick it for the program
  *   back                      press the back key (a picker waiting for a picture is cancelled)
@@ -122,7 +123,11 @@ public class Device {
                 break;
             case "drag": {
                 String[] d = w[2].split("\\s+");
-                phone.drag(w[1], Integer.parseInt(d[0]), Integer.parseInt(d[1]));
+                if (w[1].matches("\\d+")) {
+                    phone.drag(Integer.parseInt(w[1]), Integer.parseInt(d[0]), Integer.parseInt(d[1]), Integer.parseInt(d[2]));
+                } else {
+                    phone.drag(w[1], Integer.parseInt(d[0]), Integer.parseInt(d[1]));
+                }
                 break;
             }
             case "type":

@@ -371,6 +371,8 @@ mostCurrent._photoeditor.SetOpacity((int) (88));
 mostCurrent._btnsendstory.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._publicclosestory.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._paneldrawing.BringToFront();
+// The brush draws on the editor, so the lock panel goes behind it while drawing.
+mostCurrent._overlaypanel.SendToBack();
 return "";
 }
 public static String _lblredo_click() throws Exception{
@@ -3085,6 +3087,7 @@ return "";
 public static String  _backdrawing_click() throws Exception{
 mostCurrent._paneldrawing.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._photoeditor.SetBrushDrawingMode(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._overlaypanel.BringToFront();
 _setcontrolsvisible(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
