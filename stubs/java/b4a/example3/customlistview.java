@@ -70,6 +70,7 @@ public class customlistview extends B4AClass.ImplB4AClass {
             scroll.addView(inner, new FrameLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT));
         } else {
             ScrollView s = new ScrollView(ba.context);
+            s.setVerticalScrollBarEnabled(false);
             s.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 public void onScrollChange(View v, int x, int y, int ox, int oy) {
                     checkRange();

@@ -93,6 +93,12 @@ public class StoryServer {
     public final LinkedHashMap<String, User> users = new LinkedHashMap<>();
     public final List<Part> parts = new ArrayList<>();
     public final List<Message> messages = new ArrayList<>();
+    /** The sticker files, each with a thumbnail. */
+    public final List<String> stickers = new ArrayList<>();
+    /** Pictures uploaded for a story, by file name, until the story is submitted. */
+    private final HashMap<String, byte[]> uploads = new HashMap<>();
+    /** Story parts a user may have in a day; a user who is not premium may send one a day. */
+    public static final int DAY_LIMIT = 30;
     private final HashMap<String, Page> pages = new HashMap<>();
     private final Path files;
     private final HttpServer http;
@@ -106,11 +112,24 @@ public class StoryServer {
         pages.put("notification11.php", this::notification);
         pages.put("insertviewstory.php", this::insertView);
         pages.put("dmsending.php", this::sendMessage);
+        pages.put("storystickers.php", this::stickers);
+        pages.put("mycloselist.php", this::closeList);
+        pages.put("searchus.php", this::search);
+        pages.put("addtoclose.php", this::toggleClose);
+        pages.put("uploadstory2.php", this::upload);
+        pages.put("spx10story.php", this::submit);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newCachedThreadPool());
         http.start();
         save("profileup/nonpic.png", picture(Color.GRAY));
+        Color[] colours = {Color.RED, Color.ORANGE, Color.YELLOW, Color.GREEN, Color.CYAN, Color.BLUE, Color.MAGENTA};
+        for (int i = 0; i < colours.length; i++) {
+            String name = "sticker" + (i + 1) + ".png";
+            stickers.add(name);
+            save("texadrawable/stickers/" + name, sticker(colours[i], 96));
+            save("stickers/" + name, sticker(colours[i], 512));
+        }
         if (seeded) {
             addUser("bob", "bobpass").badge = "yea";
             addUser("carol", "carolpass");
@@ -168,6 +187,17 @@ public class StoryServer {
         Graphics2D g = b.createGraphics();
         g.setColor(colour);
         g.fillRect(0, 0, w, h);
+        g.dispose();
+        return png(b);
+    }
+
+    /** A plain placeholder sticker: a disc of one colour on a transparent square. */
+    private static byte[] sticker(Color colour, int size) throws IOException {
+        BufferedImage b = new BufferedImage(size, size, BufferedImage.TYPE_INT_ARGB);
+        Graphics2D g = b.createGraphics();
+        g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
+        g.setColor(colour);
+        g.fillOval(size / 8, size / 8, size * 3 / 4, size * 3 / 4);
         g.dispose();
         return png(b);
     }
@@ -379,5 +409,98 @@ public class StoryServer {
         }
         messages.add(new Message(me.name, form.get("touser"), text, now()));
         reply(x, 200, "sent");
+    }
+
+    /** The server's clock and its sticker names: user->h:m:s->stickers->a.png:::b.png. */
+    private void stickers(HttpExchange x, Map<String, String> form) throws IOException {
+        java.time.LocalTime t = java.time.LocalTime.now();
+        reply(x, 200, form.get("username") + "->" + t.getHour() + ":" + String.format("%02d", t.getMinute()) + ":"
+                + String.format("%02d", t.getSecond()) + "->stickers->" + String.join(":::", stickers));
+    }
+
+    /** A row of a user list: index:SBNT:name:SBNT:picture:SBNT:badge. */
+    private static String row(int i, User u) {
+        return i + ":SBNT:" + u.name + ":SBNT:" + u.picture + ":SBNT:" + u.badge;
+    }
+
+    private void closeList(HttpExchange x, Map<String, String> form) throws IOException {
+        User me = user(x, form.get("username"), form.get("password"));
+        if (me == null) {
+            return;
+        }
+        int limit = Integer.parseInt(form.getOrDefault("limit", "500"));
+        ArrayList<String> rows = new ArrayList<>();
+        for (String name : me.closeFriends) {
+            if (rows.size() < limit) {
+                rows.add(row(rows.size(), users.get(name)));
+            }
+        }
+        reply(x, 200, String.join("<br>", rows));
+    }
+
+    /** The users whose name holds the searched text (karbar). */
+    private void search(HttpExchange x, Map<String, String> form) throws IOException {
+        String text = form.getOrDefault("karbar", "").trim().toLowerCase();
+        ArrayList<String> rows = new ArrayList<>();
+        for (User u : users.values()) {
+            if (!text.isEmpty() && u.name.toLowerCase().contains(text)) {
+                rows.add(row(rows.size(), u));
+            }
+        }
+        reply(x, 200, String.join("<br>", rows));
+    }
+
+    /** Adds userforadd to the user's close friends, or removes them when they are one already. */
+    private void toggleClose(HttpExchange x, Map<String, String> form) throws IOException {
+        User me = user(x, form.get("username"), form.get("password"));
+        if (me == null) {
+            return;
+        }
+        String other = form.get("userforadd");
+        if (!users.containsKey(other) || other.equals(me.name)) {
+            reply(x, 200, "nouser");
+        } else if (me.closeFriends.remove(other)) {
+            reply(x, 200, "removed");
+        } else {
+            me.closeFriends.add(other);
+            reply(x, 200, "added");
+        }
+    }
+
+    /** Keeps the story picture (userfile) under its file name (fn) until it is submitted. */
+    private void upload(HttpExchange x, Map<String, String> form) throws IOException {
+        String name = form.get("fn");
+        String file = form.get("userfile");
+        if (name == null || file == null || file.isEmpty()) {
+            reply(x, 200, "nofile");
+            return;
+        }
+        uploads.put(name, file.getBytes(StandardCharsets.ISO_8859_1));
+        reply(x, 200, "revale");
+    }
+
+    /** Makes the uploaded picture a story part of the user, for close friends when close is yes. */
+    private void submit(HttpExchange x, Map<String, String> form) throws IOException {
+        User me = user(x, form.get("username"), form.get("password"));
+        if (me == null) {
+            return;
+        }
+        int today = 0;
+        for (Part p : parts) {
+            if (p.owner.equals(me.name) && now() - p.time < DAY) {
+                today++;
+            }
+        }
+        byte[] picture = uploads.remove(form.get("contentname"));
+        if (today >= DAY_LIMIT) {
+            reply(x, 200, "datalimit");
+        } else if (!me.premium && today >= 1) {
+            reply(x, 200, "premiumlimit");
+        } else if (picture == null) {
+            reply(x, 200, "datashit");
+        } else {
+            addPart(me.name, picture, "yes".equals(form.get("close")), now());
+            reply(x, 200, "revale");
+        }
     }
 }

@@ -2948,8 +2948,11 @@ if (true) break;
 
 case 7:
 state = 22;
+// A failed upload takes the same way back as a refused one.
 if (_jv._success) { 
 state = 9;
+}else {
+state = 20;
 }if (true) break;
 
 case 9:
