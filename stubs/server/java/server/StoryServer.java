@@ -118,6 +118,9 @@ public class StoryServer {
         pages.put("addtoclose.php", this::toggleClose);
         pages.put("uploadstory2.php", this::upload);
         pages.put("spx10story.php", this::submit);
+        pages.put("allmystoryinfo.php", this::myStories);
+        pages.put("storyviewslist.php", this::viewers);
+        pages.put("deletestory.php", this::delete);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newCachedThreadPool());
@@ -378,7 +381,7 @@ public class StoryServer {
         return null;
     }
 
-    /** Records that the user viewed a part of storyuser's story, and liked it when liked is yes. */
+    /** Records that the user viewed a part of storyuser's story, and liked it when liked is yes; owners are not counted. */
     private void insertView(HttpExchange x, Map<String, String> form) throws IOException {
         User me = user(x, form.get("username"), form.get("password"));
         if (me == null) {
@@ -389,9 +392,11 @@ public class StoryServer {
             reply(x, 404, "no such story");
             return;
         }
-        p.viewers.add(me.name);
-        if ("yes".equals(form.get("liked"))) {
-            p.likers.add(me.name);
+        if (!p.owner.equals(me.name)) {
+            p.viewers.add(me.name);
+            if ("yes".equals(form.get("liked"))) {
+                p.likers.add(me.name);
+            }
         }
         reply(x, 200, "ok");
     }
@@ -502,5 +507,54 @@ public class StoryServer {
             addPart(me.name, picture, "yes".equals(form.get("close")), now());
             reply(x, 200, "revale");
         }
+    }
+
+    /** The viewer's own parts of the last day: owner:SBNT:code:SBNT:file:SBNT:views:SBNT:time:SBNT:close. */
+    private void myStories(HttpExchange x, Map<String, String> form) throws IOException {
+        User me = user(x, form.get("viewer"), form.get("password"));
+        if (me == null) {
+            return;
+        }
+        ArrayList<String> rows = new ArrayList<>();
+        for (Part p : parts) {
+            if (p.owner.equals(me.name) && now() - p.time < DAY) {
+                rows.add(me.name + ":SBNT:" + p.code + ":SBNT:" + p.file + ":SBNT:" + p.viewers.size() + ":SBNT:" + ago(p.time)
+                        + ":SBNT:" + (p.close ? "yes" : "no"));
+            }
+        }
+        reply(x, 200, String.join("<br>", rows));
+    }
+
+    /** Who viewed one of the viewer's own parts: name:SBNT:picture:SBNT:liked, the newest first. */
+    private void viewers(HttpExchange x, Map<String, String> form) throws IOException {
+        User me = user(x, form.get("viewer"), form.get("password"));
+        if (me == null) {
+            return;
+        }
+        Part p = part(form.get("storycode"));
+        if (p == null || !p.owner.equals(me.name)) {
+            reply(x, 404, "no such story");
+            return;
+        }
+        ArrayList<String> rows = new ArrayList<>();
+        for (String name : p.viewers) {
+            rows.add(0, name + ":SBNT:" + users.get(name).picture + ":SBNT:" + (p.likers.contains(name) ? "yes" : "no"));
+        }
+        reply(x, 200, String.join("<br>", rows));
+    }
+
+    /** Deletes one of the user's own parts. */
+    private void delete(HttpExchange x, Map<String, String> form) throws IOException {
+        User me = user(x, form.get("username"), form.get("password"));
+        if (me == null) {
+            return;
+        }
+        Part p = part(form.get("storycode"));
+        if (p == null || !p.owner.equals(me.name)) {
+            reply(x, 404, "no such story");
+            return;
+        }
+        parts.remove(p);
+        reply(x, 200, "deleted");
     }
 }

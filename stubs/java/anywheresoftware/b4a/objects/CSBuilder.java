@@ -58,10 +58,10 @@ public class CSBuilder extends AbsObjectWrapper<SpannableStringBuilder> {
         return this;
     }
 
-    /** An image of width by height dip, on the baseline or the bottom of the line. */
+    /** An image of width by height pixels, on the baseline or the bottom of the line. */
     public CSBuilder Image(Bitmap bitmap, int width, int height, boolean alignBottom) {
         BitmapDrawable d = new BitmapDrawable(BA.applicationContext.getResources(), bitmap);
-        d.setBounds(0, 0, (int) (width * Common.Density), (int) (height * Common.Density));
+        d.setBounds(0, 0, width, height);
         int start = getObject().length();
         getObject().append(" ");
         getObject().setSpan(new ImageSpan(d, alignBottom ? DynamicDrawableSpan.ALIGN_BOTTOM : DynamicDrawableSpan.ALIGN_BASELINE),

@@ -190,6 +190,7 @@ public class storyview extends Activity
         mostCurrent.isLiked.setGravity(Gravity.TOP);
         mostCurrent.isLiked.setTextSize(10f);
         mostCurrent.isLiked.setTextColor(Common.Colors.RGB(248, 248, 248));
+        mostCurrent.isLiked.setText(BA.ObjectToCharSequence(mostCurrent.storyTime));
 
         /** Report section**/
         mostCurrent.progressBarLoading.Initialize(mostCurrent.activityBA, "lblreport");
