@@ -85,10 +85,30 @@ public class MC7RippleEffect
 		this.DEFAULT_zoomScale = ZSCL;
 		return this;
 	}
+	// RippleView 1.3 takes its properties through setters; its colour setter takes a colour
+	// resource, so the colour is set on its field.
+	private RippleView init(RippleView rv) {
+		rv.setRippleType(RippleView.RippleType.values()[DEFAULT_rippleType]);
+		rv.setZooming(DEFAULT_hasToZoom);
+		rv.setCentered(DEFAULT_isCentered);
+		rv.setRippleDuration(DEFAULT_rippleDuration);
+		rv.setFrameRate(DEFAULT_frameRate);
+		rv.setRippleAlpha(DEFAULT_rippleAlpha);
+		rv.setRipplePadding(DEFAULT_ripplePadding);
+		rv.setZoomScale(DEFAULT_zoomScale);
+		rv.setZoomDuration(DEFAULT_zoomDuration);
+		try {
+			java.lang.reflect.Field color = RippleView.class.getDeclaredField("rippleColor");
+			color.setAccessible(true);
+			color.setInt(rv, DEFAULT_rippleColor);
+		} catch (ReflectiveOperationException e) {
+			throw new RuntimeException(e);
+		}
+		return rv;
+	}
 	//BUILD
 	public void BuildToView(View usersView){
-		REV = new RippleView(mBA.context);
-		REV.init(mBA.context, DEFAULT_rippleColor, DEFAULT_rippleType, DEFAULT_hasToZoom, DEFAULT_isCentered, DEFAULT_rippleDuration, DEFAULT_frameRate, DEFAULT_rippleAlpha, DEFAULT_ripplePadding, DEFAULT_zoomScale, DEFAULT_zoomDuration );
+		REV = init(new RippleView(mBA.context, null));
 		setObject(REV);
 		// Requires usersView to already have a parent ViewGroup, and its layout params must be
 		// BALayout.LayoutParams or the cast below fails.
@@ -108,8 +128,7 @@ public class MC7RippleEffect
 	 * Same as BuildToView, but it also raises the finish event when each ripple completes.
 	 */
 	public void BuildToView2(View usersView){
-		REV = new RippleView(mBA.context);
-		REV.init(mBA.context, DEFAULT_rippleColor, DEFAULT_rippleType, DEFAULT_hasToZoom, DEFAULT_isCentered, DEFAULT_rippleDuration, DEFAULT_frameRate, DEFAULT_rippleAlpha, DEFAULT_ripplePadding, DEFAULT_zoomScale, DEFAULT_zoomDuration );
+		REV = init(new RippleView(mBA.context, null));
 		setObject(REV);
 		final ViewGroup vg = (ViewGroup) usersView.getParent();
 		vg.removeView(usersView);
