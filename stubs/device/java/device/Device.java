@@ -3,6 +3,7 @@
  * graphics) and reads commands typed or piped at it, one a line:
  *   login <user> <password>   save the login the program reads at start
  *   start                     start the program (its launcher activity, main)
+ *   example <name>            start the library example examples/<name> instead; it logs its results
  *   tap <view>                tap a view by its layout or event name ("name#2": the second one)
  *   hold <view> <ms>          hold a finger on a view
  *   drag <view> <dx> <dy>     drag a finger from a view's middle by dx, dy pixels
@@ -114,6 +115,9 @@ public class Device {
                 break;
             case "start":
                 phone.start();
+                break;
+            case "example":
+                phone.example(w[1]);
                 break;
             case "tap":
                 phone.tap(w[1]);

@@ -65,9 +65,8 @@ public String  _generatepassword() throws Exception{
 // With a positive length, only the enabled groups are appended; otherwise letters of both cases
 // and digits are used with a length of 8.
 if (_passlen>0) { 
+_chars = "";
 if (_usealpha==anywheresoftware.b4a.keywords.Common.True) { 
-// _chars is appended to, not reset, so a second call without re-initializing repeats the groups
-// and weights them more heavily.
 _chars = _chars+_alpha;};
 if (_usealphaupper==anywheresoftware.b4a.keywords.Common.True) { 
 _chars = _chars+_alphaupper;};

@@ -39,6 +39,10 @@ public class PanelWrapper extends ViewWrapper<BALayout> {
         getObject().addView(view, new BALayout.LayoutParams(left, top, width, height));
     }
 
+    public int getNumberOfViews() {
+        return getObject().getChildCount();
+    }
+
     public void RemoveAllViews() {
         getObject().removeAllViews();
     }

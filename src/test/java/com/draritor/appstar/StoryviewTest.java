@@ -62,6 +62,12 @@ public class StoryviewTest {
         phone.settle();
     }
 
+    /** Opens the nth story and waits until its first part's picture is there and the part plays. */
+    private void openPlaying(int cell) throws Exception {
+        open(cell);
+        assertTrue(phone.until(() -> bar(1).getProgress() > 1, 5000));
+    }
+
     private ProgressBar bar(int n) {
         return n > storyview.mostCurrent.storyParts.getSize() ? null : (ProgressBar) storyview.mostCurrent.storyParts.Get(n - 1);
     }
@@ -129,7 +135,7 @@ public class StoryviewTest {
 
     @Test
     public void holdingPausesTheStory() throws Exception {
-        open(1);
+        openPlaying(1);
         phone.down("panel1");
         phone.advance(600);
         assertFalse(storyview.refreshTimer.getEnabled());
@@ -145,7 +151,7 @@ public class StoryviewTest {
 
     @Test
     public void replyIsSentToTheOwner() throws Exception {
-        open(1);
+        openPlaying(1);
         phone.tap("lreply1");
         assertTrue(storyview.mostCurrent._pnlblackreply.getVisible());
         assertFalse(storyview.refreshTimer.getEnabled());

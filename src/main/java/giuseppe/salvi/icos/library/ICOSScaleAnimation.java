@@ -267,6 +267,7 @@ public class ICOSScaleAnimation extends AbsObjectWrapper<Animation> {
 		eventName = (event + "_AnimationEnd").toLowerCase(BA.cul);
 		 // The end listener is attached only when the handler sub exists, so animations with no
 		 // handler run without a listener.
+		 final String endEvent = eventName;
 		 if (b.subExists(eventName)) {
 			 anim.setAnimationListener(new Animation.AnimationListener() {
 			   @Override
@@ -283,7 +284,7 @@ public class ICOSScaleAnimation extends AbsObjectWrapper<Animation> {
 			   public void onAnimationEnd(Animation animation) {
 				   // The event is raised with only the animation as sender and no arguments, so
 				   // the handler sub must take none.
-				   b.raiseEvent(animation, eventName);
+				   b.raiseEvent(animation, endEvent);
 			   }
 		   });
 		 }
