@@ -4,7 +4,7 @@
  *   login <user> <password>   save the login the program reads at start
  *   start                     start the program (its launcher activity, main)
  *   example <name>            start the library example examples/<name> instead; it logs its results
- *   tap <view>                tap a view by its layout or event name ("name#2": the second one)
+ *   tap <view>                tap a view by its layout or event name or its text ("name#2": the second one)
  *   hold <view> <ms>          hold a finger on a view
  *   drag <view> <dx> <dy>     drag a finger from a view's middle by dx, dy pixels
  *   drag <x> <y> <dx> <dy>    drag a finger from a point of the screen by dx, dy pixels

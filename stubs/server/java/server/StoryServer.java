@@ -139,6 +139,7 @@ public class StoryServer {
             addPart("bob", image(720, 1280, new Color(0x3949AB)), false, now() - 3 * 3600 * 1000L);
             addPart("bob", image(720, 1280, new Color(0x00897B)), false, now() - 3600 * 1000L);
             addPart("carol", image(720, 1280, new Color(0xF4511E)), false, now() - 20 * 60 * 1000L);
+            save("voice/hello.wav", tone(2));
         }
     }
 
@@ -192,6 +193,19 @@ public class StoryServer {
         g.fillRect(0, 0, w, h);
         g.dispose();
         return png(b);
+    }
+
+    /** A voice message stand-in: a WAV file of a 440 Hz tone that swells and fades, seconds long. */
+    private static byte[] tone(int seconds) throws IOException {
+        byte[] pcm = new byte[8000 * seconds];
+        for (int i = 0; i < pcm.length; i++) {
+            pcm[i] = (byte) (120 * Math.sin(Math.PI * i / pcm.length) * Math.sin(2 * Math.PI * 440 * i / 8000));
+        }
+        javax.sound.sampled.AudioFormat format = new javax.sound.sampled.AudioFormat(8000, 8, 1, true, false);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.sound.sampled.AudioSystem.write(new javax.sound.sampled.AudioInputStream(new java.io.ByteArrayInputStream(pcm), format, pcm.length),
+                javax.sound.sampled.AudioFileFormat.Type.WAVE, out);
+        return out.toByteArray();
     }
 
     /** A plain placeholder sticker: a disc of one colour on a transparent square. */

@@ -512,6 +512,10 @@ public class Alimo_ImageCropper extends ViewWrapper<CropImageView> implements Co
 
         // Reads the crop result from the intent returned by the crop activity.
         CropImage.ActivityResult result=CropImage.getActivityResult(intent);
+        if (result == null) {
+            // No intent comes back when the crop was cancelled.
+            return new Result("cancelled", false, "");
+        }
         if (result.isSuccessful())
         {
             // The error field holds the literal "null" on success, matching the string the crop

@@ -164,4 +164,111 @@ public class ExamplesTest {
         assertTrue(log("list items with the filler: ").startsWith("4, filler height: "));
         assertEquals("Half transparent, alpha 0.5", log("label: "));
     }
+
+    @Test
+    public void layoutToImageDrawsTheCardIntoABitmap() throws Exception {
+        phone.example("layouttoimage");
+        String saved = log("saved ");
+        android.graphics.Bitmap card = BitmapFactory.decodeFile(saved.substring(0, saved.indexOf(" (")));
+        assertEquals("480x240", card.getWidth() + "x" + card.getHeight());
+        assertEquals(android.graphics.Color.rgb(255, 243, 224), card.getPixel(470, 230));
+    }
+
+    @Test
+    public void progressWheelShowsItsProgressAndSpinsOnATap() throws Exception {
+        phone.example("progresswheel");
+        assertEquals("false", log("spinning: "));
+        phone.tap("pnlwheel");
+        assertEquals("true", log("spinning: "));
+    }
+
+    @Test
+    public void roundImageCutsTheBitmapToACircle() throws Exception {
+        phone.example("roundimage");
+        assertEquals("240x240, corner alpha 0, middle alpha 255", log("round bitmap "));
+    }
+
+    @Test
+    public void roundViewGivesTheLabelItsPressedColours() throws Exception {
+        phone.example("roundview");
+        assertEquals("40, stroke width 6", log("corner radius "));
+        TextView button = (TextView) phone.find("btnround");
+        phone.down("btnround");
+        phone.advance(200);
+        assertEquals(android.graphics.Color.rgb(255, 213, 79), button.getCurrentTextColor());
+        assertEquals(android.graphics.Color.rgb(27, 94, 32), fill(button));
+        phone.up("btnround");
+        assertEquals(android.graphics.Color.rgb(67, 160, 71), fill(button));
+        assertEquals("clicked", logs().get(logs().size() - 1));
+    }
+
+    private static int fill(android.view.View v) {
+        android.graphics.drawable.GradientDrawable d = (android.graphics.drawable.GradientDrawable) v.getBackground().getCurrent();
+        return d.getColor().getDefaultColor();
+    }
+
+    /** The pixels of the seek bar drawn in its unplayed colour. */
+    private static int unplayedBars(Phone phone) {
+        android.view.View wave = ((android.view.ViewGroup) phone.find("pnlwave")).getChildAt(0);
+        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(wave.getWidth(), wave.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        wave.draw(new android.graphics.Canvas(b));
+        int n = 0;
+        for (int x = 0; x < b.getWidth(); x++) {
+            n += b.getPixel(x, b.getHeight() / 2) == android.graphics.Color.rgb(189, 189, 189) ? 1 : 0;
+        }
+        return n;
+    }
+
+    @Test
+    public void audioWaveShowsTheDownloadedMessageAndSeeksOrStaysEmptyWithoutTheServer() throws Exception {
+        server.StoryServer server = new server.StoryServer(true);
+        Phone phone = new Phone(server);
+        try {
+            phone.example("audiowave");
+            assertTrue(phone.until(() -> unplayedBars(phone) > 100, 5000));
+            android.view.View pnl = phone.find("pnlwave");
+            phone.drag("pnlwave", pnl.getWidth() / 4, 0);
+            assertEquals("seek to 1500 ms", phone.messages.get(phone.messages.size() - 1).substring(5));
+            server.stop();
+            phone.example("audiowave");
+            phone.advance(1000);
+            phone.settle();
+            assertEquals(0, unplayedBars(phone));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void protectorChecksThisDeviceAndReportsTheEmulatorSignsByItsEvent() throws Exception {
+        phone.example("protector");
+        assertEquals("true", log("libc loaded: "));
+        assertEquals("false", log("second copy running: "));
+        assertEquals("false", log("bluestacks: "));
+        int signs = Integer.parseInt(log("emulator signs: "));
+        assertEquals(log("checkEmulator: "), String.valueOf(signs));
+        assertTrue(signs >= 0 && signs <= 10);
+    }
+
+    @Test
+    public void imageCropperCropsItsWindowAndItsScreenCropsOrIsCancelled() throws Exception {
+        phone.example("imagecropper");
+        phone.advance(500);
+        assertEquals("null", log("picture shown, error: "));
+        phone.drag("pnlcrop", 60, 40);
+        assertTrue(log("window at ").endsWith(" size 240x240"));
+        phone.tap("btncrop");
+        assertTrue(phone.until(() -> logs().toString().contains("cropped to "), 5000));
+        assertTrue(log("cropped to ").endsWith("cropped.png (240x240)"));
+        phone.tap("btnscreen");
+        phone.advance(500);
+        phone.tap("crop");
+        assertTrue(phone.until(() -> logs().toString().contains("crop screen: "), 5000));
+        String oval = log("crop screen: success true, error null, path ");
+        android.graphics.Bitmap b = BitmapFactory.decodeFile(oval);
+        assertEquals("a circle: its corner is transparent", 0, android.graphics.Color.alpha(b.getPixel(0, 0)));
+        phone.tap("btnscreen");
+        phone.back();
+        assertEquals("success false, error cancelled, path ", log("crop screen: "));
+    }
 }
