@@ -63,8 +63,7 @@ public class ExamplesTest {
     @Test
     public void blurLaysABlurredCopyOverThePanelUntilDeleteBlur() throws Exception {
         phone.example("blur");
-        phone.advance(3000);
-        phone.settle();
+        assertTrue(phone.until(() -> logs().toString().contains("after DeleteBlur"), 10000));
         assertEquals("5", log("views on the panel while blurred: "));
         assertEquals("4", log("views on the panel after DeleteBlur: "));
     }
@@ -138,8 +137,7 @@ public class ExamplesTest {
     @Test
     public void photoEditorAddsTheTextAndSavesThePicture() throws Exception {
         phone.example("photoeditor");
-        phone.advance(1000);
-        phone.settle();
+        assertTrue(phone.until(() -> logs().toString().contains("saved "), 5000));
         assertEquals("1", log("views added: "));
         String saved = log("saved ");
         File file = new File(saved.substring(0, saved.indexOf(" (")));
@@ -253,7 +251,7 @@ public class ExamplesTest {
     @Test
     public void imageCropperCropsItsWindowAndItsScreenCropsOrIsCancelled() throws Exception {
         phone.example("imagecropper");
-        phone.advance(500);
+        assertTrue(phone.until(() -> logs().toString().contains("picture shown"), 5000));
         assertEquals("null", log("picture shown, error: "));
         phone.drag("pnlcrop", 60, 40);
         assertTrue(log("window at ").endsWith(" size 240x240"));
@@ -261,7 +259,7 @@ public class ExamplesTest {
         assertTrue(phone.until(() -> logs().toString().contains("cropped to "), 5000));
         assertTrue(log("cropped to ").endsWith("cropped.png (240x240)"));
         phone.tap("btnscreen");
-        phone.advance(500);
+        phone.until(() -> false, 1000); // the crop screen loads its picture
         phone.tap("crop");
         assertTrue(phone.until(() -> logs().toString().contains("crop screen: "), 5000));
         String oval = log("crop screen: success true, error null, path ");
