@@ -177,6 +177,8 @@ public class AddstoryTest {
     @Test
     public void captionIsTypedShownDraggedAndEditedAgain() throws Exception {
         open(picture);
+        phone.tap("lbltext");
+        phone.tap("lbcanceladdtext");
         phone.tap("openchooseeditor");
         phone.tap("lblcaption");
         phone.type("edittextcaption", "My caption");
