@@ -12,7 +12,9 @@ import android.os.Bundle;
 import anywheresoftware.b4a.B4AActivity;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.ActivityWrapper;
+import anywheresoftware.b4a.objects.LabelWrapper;
 
 public abstract class Example extends Activity implements B4AActivity {
     public static BA processBA;
@@ -49,5 +51,15 @@ public abstract class Example extends Activity implements B4AActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         processBA.onActivityResult(requestCode, resultCode, data);
+    }
+
+    /** A button of the examples: a blue label with white text, 160 by 50 dip, raising event_Click. */
+    protected static void button(String _event, String _text, int _left, int _top) {
+        LabelWrapper _b = new LabelWrapper();
+        _b.Initialize(activityBA, _event);
+        _b.setText(_text);
+        _b.setColor(Common.Colors.RGB(30, 136, 229));
+        _b.setTextColor(Common.Colors.White);
+        _activity.AddView((android.view.View) (_b.getObject()), Common.DipToCurrent(_left), Common.DipToCurrent(_top), Common.DipToCurrent(160), Common.DipToCurrent(50));
     }
 }

@@ -9,7 +9,6 @@ package examples;
 import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.keywords.Hitex_ActivityResult;
 import anywheresoftware.b4a.objects.IntentWrapper;
-import anywheresoftware.b4a.objects.LabelWrapper;
 import anywheresoftware.b4a.objects.PanelWrapper;
 import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
 import anywheresoftware.b4a.objects.streams.File;
@@ -30,8 +29,8 @@ public class imagecropper extends Example {
         _pnl.AddView((android.view.View) (_cropper.getObject()), 0, 0, Common.PerXToCurrent(100, activityBA), Common.DipToCurrent(300));
         _cropper.SetAspectRatio(1, 1);
         _cropper.SetImage(Common.File.getDirInternal(), "photo.png");
-        button("btncrop", "Crop", 10);
-        button("btnscreen", "Crop screen", 190);
+        button("btncrop", "Crop", 10, 320);
+        button("btnscreen", "Crop screen", 190, 320);
         return "";
     }
 
@@ -50,15 +49,6 @@ public class imagecropper extends Example {
         File.OutputStreamWrapper _out = Common.File.OpenOutput(Common.File.getDirInternal(), "photo.png", false);
         _c.getBitmap().WriteToStream((java.io.OutputStream) (_out.getObject()), 100, android.graphics.Bitmap.CompressFormat.PNG);
         _out.Close();
-    }
-
-    private static void button(String _event, String _text, int _left) {
-        LabelWrapper _b = new LabelWrapper();
-        _b.Initialize(activityBA, _event);
-        _b.setText(_text);
-        _b.setColor(Common.Colors.RGB(30, 136, 229));
-        _b.setTextColor(Common.Colors.White);
-        _activity.AddView((android.view.View) (_b.getObject()), Common.DipToCurrent(_left), Common.DipToCurrent(320), Common.DipToCurrent(160), Common.DipToCurrent(50));
     }
 
     public static String _crop_onsetimagecomplete(String _error) throws Exception {

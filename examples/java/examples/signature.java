@@ -5,7 +5,6 @@
 package examples;
 
 import anywheresoftware.b4a.keywords.Common;
-import anywheresoftware.b4a.objects.LabelWrapper;
 import anywheresoftware.b4a.objects.PanelWrapper;
 import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
 
@@ -28,18 +27,9 @@ public class signature extends Example {
         _sd.SignatureColor = Common.Colors.Black;
         _sd.SignatureWidth = Common.DipToCurrent(4);
         signaturecapture._clearsignature(activityBA, _sd);
-        button("btnsave", "Save", 10);
-        button("btnclear", "Clear", 190);
+        button("btnsave", "Save", 10, 230);
+        button("btnclear", "Clear", 190, 230);
         return "";
-    }
-
-    private static void button(String _event, String _text, int _left) {
-        LabelWrapper _b = new LabelWrapper();
-        _b.Initialize(activityBA, _event);
-        _b.setText(_text);
-        _b.setColor(Common.Colors.RGB(30, 136, 229));
-        _b.setTextColor(Common.Colors.White);
-        _activity.AddView((android.view.View) (_b.getObject()), Common.DipToCurrent(_left), Common.DipToCurrent(230), Common.DipToCurrent(160), Common.DipToCurrent(50));
     }
 
     public static String _pnlsignature_touch(int _action, float _x, float _y) throws Exception {

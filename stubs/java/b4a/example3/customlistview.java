@@ -59,26 +59,19 @@ public class customlistview extends B4AClass.ImplB4AClass {
         inner = new BALayout(ba.context);
         ViewGroup scroll;
         if (horizontal) {
-            HorizontalScrollView h = new HorizontalScrollView(ba.context);
-            h.setHorizontalScrollBarEnabled(false);
-            h.setOnScrollChangeListener(new View.OnScrollChangeListener() {
-                public void onScrollChange(View v, int x, int y, int ox, int oy) {
-                    checkRange();
-                }
-            });
-            scroll = h;
+            scroll = new HorizontalScrollView(ba.context);
+            scroll.setHorizontalScrollBarEnabled(false);
             scroll.addView(inner, new FrameLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT));
         } else {
-            ScrollView s = new ScrollView(ba.context);
-            s.setVerticalScrollBarEnabled(false);
-            s.setOnScrollChangeListener(new View.OnScrollChangeListener() {
-                public void onScrollChange(View v, int x, int y, int ox, int oy) {
-                    checkRange();
-                }
-            });
-            scroll = s;
+            scroll = new ScrollView(ba.context);
+            scroll.setVerticalScrollBarEnabled(false);
             scroll.addView(inner, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
         }
+        scroll.setOnScrollChangeListener(new View.OnScrollChangeListener() {
+            public void onScrollChange(View v, int x, int y, int ox, int oy) {
+                checkRange();
+            }
+        });
         _sv.setObject(scroll);
         ((BALayout) base).addView(scroll, new BALayout.LayoutParams(0, 0, ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));

@@ -395,6 +395,16 @@ public class StoryServer {
         return null;
     }
 
+    /** One of the user's own parts, by its code; otherwise the request is answered not found. */
+    private Part ownPart(HttpExchange x, User me, String code) throws IOException {
+        Part p = part(code);
+        if (p == null || !p.owner.equals(me.name)) {
+            reply(x, 404, "no such story");
+            return null;
+        }
+        return p;
+    }
+
     /** Records that the user viewed a part of storyuser's story, and liked it when liked is yes; owners are not counted. */
     private void insertView(HttpExchange x, Map<String, String> form) throws IOException {
         User me = user(x, form.get("username"), form.get("password"));
@@ -545,9 +555,8 @@ public class StoryServer {
         if (me == null) {
             return;
         }
-        Part p = part(form.get("storycode"));
-        if (p == null || !p.owner.equals(me.name)) {
-            reply(x, 404, "no such story");
+        Part p = ownPart(x, me, form.get("storycode"));
+        if (p == null) {
             return;
         }
         ArrayList<String> rows = new ArrayList<>();
@@ -563,9 +572,8 @@ public class StoryServer {
         if (me == null) {
             return;
         }
-        Part p = part(form.get("storycode"));
-        if (p == null || !p.owner.equals(me.name)) {
-            reply(x, 404, "no such story");
+        Part p = ownPart(x, me, form.get("storycode"));
+        if (p == null) {
             return;
         }
         parts.remove(p);
