@@ -1,6 +1,6 @@
 /*
  * Example of smartstring: one label a style (colour, underline, bold, larger), and a long text
- * fitted to the height of its label.
+ * fitted to the height of its label, and a title on one line that ends with dots.
  */
 package examples;
 
@@ -22,6 +22,7 @@ public class smartstring extends Example {
         LabelWrapper _long = label("A long text that is fitted to the height of its label, whatever its size.", 220, 120);
         _ss._fittextheight(view(_long), "", 40, false, 0);
         Common.LogImpl("1", "fitted text size: " + Math.round(_long.getTextSize()), 0);
+        _ss._setlinesandellipsize(view(label("A title too long for one line ends with dots at its end", 350, 40)), 1, "end", 0);
         return "";
     }
 

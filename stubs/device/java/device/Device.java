@@ -144,7 +144,7 @@ public class Device {
                 phone.back();
                 break;
             case "wait":
-                phone.advance(Long.parseLong(w[1]));
+                phone.pass(Long.parseLong(w[1]));
                 phone.settle();
                 break;
             case "texts":

@@ -45,6 +45,8 @@ public class StoryServer {
         public String badge = "none";
         public boolean premium;
         public final LinkedHashSet<String> closeFriends = new LinkedHashSet<>();
+        /** The session cookie that a client signed in as this user gets. */
+        final String session = java.util.UUID.randomUUID().toString();
 
         User(String name, String password) {
             this.name = name;
@@ -319,6 +321,7 @@ public class StoryServer {
             reply(x, 403, "wrong user or password");
             return null;
         }
+        x.getResponseHeaders().add("Set-Cookie", "session=" + u.session);
         return u;
     }
 
@@ -470,9 +473,11 @@ public class StoryServer {
     /** The users whose name holds the searched text (karbar). */
     private void search(HttpExchange x, Map<String, String> form) throws IOException {
         String text = form.getOrDefault("karbar", "").trim().toLowerCase();
+        String cookie = String.valueOf(x.getRequestHeaders().getFirst("Cookie"));
         ArrayList<String> rows = new ArrayList<>();
         for (User u : users.values()) {
-            if (!text.isEmpty() && u.name.toLowerCase().contains(text)) {
+            // the user who searches, known by the session, is left out
+            if (!text.isEmpty() && u.name.toLowerCase().contains(text) && !cookie.contains("session=" + u.session)) {
                 rows.add(row(rows.size(), u));
             }
         }

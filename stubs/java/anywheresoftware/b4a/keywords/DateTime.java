@@ -4,7 +4,11 @@
 package anywheresoftware.b4a.keywords;
 
 public class DateTime {
+    /** Time that the device (its stand-in) let pass at once beyond the real clock, as its wait does. */
+    public static long ahead;
+
+    /** The device's clock. */
     public static long getNow() {
-        return System.currentTimeMillis();
+        return System.currentTimeMillis() + ahead;
     }
 }

@@ -53,6 +53,9 @@ public class JavaObject extends AbsObjectWrapper<Object> {
         if (arg == null) {
             return !type.isPrimitive();
         }
+        if (type.isEnum() && arg instanceof String) {
+            return true;
+        }
         if (type.isPrimitive()) {
             type = java.lang.reflect.Array.get(java.lang.reflect.Array.newInstance(type, 1), 0).getClass();
         }
@@ -68,7 +71,14 @@ public class JavaObject extends AbsObjectWrapper<Object> {
                     ok = fits(m.getParameterTypes()[i], a[i]);
                 }
                 if (ok) {
-                    return m.invoke(getObject() instanceof Class ? null : getObject(), a);
+                    Object[] given = a.clone();
+                    for (int i = 0; i < a.length; i++) {
+                        if (m.getParameterTypes()[i].isEnum() && a[i] instanceof String) {
+                            // a String given for an enum parameter is that enum's constant of the same name
+                            given[i] = Enum.valueOf((Class) m.getParameterTypes()[i], (String) a[i]);
+                        }
+                    }
+                    return m.invoke(getObject() instanceof Class ? null : getObject(), given);
                 }
             }
         }

@@ -23,6 +23,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
@@ -34,6 +35,8 @@ public class httpjob extends B4AClass.ImplB4AClass {
     private Object target;
     private final OkHttpClientWrapper.OkHttpRequest request = new OkHttpClientWrapper.OkHttpRequest();
     private byte[] response = new byte[0];
+    /** The client's cookies, kept between jobs as the HTTP client keeps them (the server's session). */
+    private static final java.net.CookieManager COOKIES = new java.net.CookieManager();
 
     public static class _multipartfiledata {
         public boolean IsInitialized;
@@ -121,6 +124,9 @@ public class httpjob extends B4AClass.ImplB4AClass {
             c.setConnectTimeout(request.getTimeout());
             c.setReadTimeout(request.getTimeout());
             c.setRequestMethod(method);
+            for (java.util.Map.Entry<String, java.util.List<String>> h : COOKIES.get(new URI(link), new java.util.HashMap<>()).entrySet()) {
+                c.setRequestProperty(h.getKey(), String.join("; ", h.getValue()));
+            }
             if (body != null) {
                 c.setDoOutput(true);
                 c.setRequestProperty("Content-Type", contentType);
@@ -129,6 +135,7 @@ public class httpjob extends B4AClass.ImplB4AClass {
                 }
             }
             int code = c.getResponseCode();
+            COOKIES.put(new URI(link), c.getHeaderFields());
             InputStream in = code >= 400 ? c.getErrorStream() : c.getInputStream();
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             if (in != null) {

@@ -143,8 +143,8 @@ public class PrideLixProtectorLib {
 
     /**
      * True when another copy of the program holds the local socket named uniqueMsg already (an app
-     * cloner or a second space); callback hears of it. Otherwise this copy takes the socket, or
-     * holds it already.
+     * cloner or a second space), or the socket cannot be made; callback hears of it. Otherwise this
+     * copy takes the socket, or holds it already.
      */
     public static boolean checkIsRunningInVirtualApk(String uniqueMsg, VirtualCheckCallback callback) {
         synchronized (HELD) {
@@ -155,9 +155,7 @@ public class PrideLixProtectorLib {
                 HELD.put(uniqueMsg, new LocalServerSocket(uniqueMsg));
                 return false;
             } catch (IOException e) {
-                if (!String.valueOf(e.getMessage()).contains("in use")) {
-                    return false; // the device makes no local sockets: nothing to tell
-                }
+                // the socket is in use, or could not be made: a check that cannot be made does not pass
             }
         }
         if (callback != null) {

@@ -127,6 +127,8 @@ public class ExamplesTest {
         TextView fitted = label(4);
         assertTrue(Integer.parseInt(log("fitted text size: ")) < 40);
         assertTrue(fitted.getLayout().getHeight() <= fitted.getHeight());
+        assertEquals(android.text.TextUtils.TruncateAt.END, label(5).getEllipsize());
+        assertEquals(1, label(5).getLayout().getLineCount());
     }
 
     private TextView label(int n) {
@@ -241,11 +243,13 @@ public class ExamplesTest {
     public void protectorChecksThisDeviceAndReportsTheEmulatorSignsByItsEvent() throws Exception {
         phone.example("protector");
         assertEquals("true", log("libc loaded: "));
-        assertEquals("false", log("second copy running: "));
+        // this device makes no local socket: a check that cannot be made counts as a suspect
+        assertEquals("true", log("second copy running: "));
+        assertTrue(logs().contains("another copy holds the program's socket"));
         assertEquals("false", log("bluestacks: "));
         int signs = Integer.parseInt(log("emulator signs: "));
         assertEquals(log("checkEmulator: "), String.valueOf(signs));
-        assertTrue(signs >= 0 && signs <= 10);
+        assertTrue("the emulator is detected", signs > 3);
     }
 
     @Test

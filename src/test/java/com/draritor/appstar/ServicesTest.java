@@ -53,7 +53,7 @@ public class ServicesTest {
     }
 
     @Test
-    public void withNoMessageNtfservReschedulesAndStops() throws Exception {
+    public void withNoMessageNtfservReschedulesStopsAndTheNextCheckComesWithTheDevicesTime() throws Exception {
         phone.start();
         phone.settle();
         assertFalse(phone.serviceRuns("ntfserv"));
@@ -62,6 +62,9 @@ public class ServicesTest {
         for (String m : phone.messages) {
             assertFalse(m, m.startsWith("notification: bob"));
         }
+        server.messages.add(new StoryServer.Message("bob", "alice", "replystory-->s1x:x:later", System.currentTimeMillis()));
+        phone.pass(next + 1000);
+        assertTrue(phone.until(() -> shown("notification: bob | Replied to your story: later"), 10000));
     }
 
     @Test

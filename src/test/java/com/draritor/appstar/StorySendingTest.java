@@ -99,7 +99,7 @@ public class StorySendingTest {
         phone.tap("lblsettingstory");
         phone.tap("litem1storysettingsmanage");
         assertTrue(phone.messages.contains("toast: \u0644\u06cc\u0633\u062a \u06a9\u0644\u0648\u0632 \u0641\u0631\u0646\u062f \u0634\u0645\u0627 \u062e\u0627\u0644\u06cc \u0627\u0633\u062a"));
-        phone.type("editclosefriends", "zz");
+        phone.type("editclosefriends", "ali"); // the searcher is not listed
         phone.tap("btnfindpeople");
         assertTrue(phone.messages.contains("toast: \u0686\u06cc\u0632\u06cc \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f."));
         phone.type("editclosefriends", "bo");
