@@ -116,6 +116,8 @@ public class LayoutBuilder {
             return Typeface.SERIF;
         } else if (name.equals("MONOSPACE")) {
             return Typeface.MONOSPACE;
+        } else if (name.equals("FONTAWESOME")) {
+            return TypefaceWrapper.getFONTAWESOME();
         }
         return TypefaceWrapper.LoadFromAssets(name);
     }

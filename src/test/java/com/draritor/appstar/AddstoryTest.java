@@ -148,6 +148,7 @@ public class AddstoryTest {
         assertEquals(drawn.getPixel(400, 192), shot().getPixel(400, 192));
         phone.tap("drawingbrushorclreaner");
         assertEquals("clean", composer()._drawingbrushorclreaner.getTag());
+        assertTrue("the eraser icon", ((android.widget.TextView) phone.find("drawingbrushorclreaner")).getPaint().hasGlyph("\uf12d"));
         phone.tap("backdrawing");
         assertFalse(composer()._paneldrawing.getVisible());
         assertTrue(phone.find("lbldrawing") != null);

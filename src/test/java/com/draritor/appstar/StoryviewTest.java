@@ -101,12 +101,22 @@ public class StoryviewTest {
     }
 
     @Test
+    public void aPartWhosePictureIsNotThereShowsLoading() throws Exception {
+        bob1.viewers.add("alice");
+        bob2.viewers.add("alice");
+        server.addPart("bob", "not a picture".getBytes("UTF-8"), false, System.currentTimeMillis());
+        open(1);
+        phone.advance(1000);
+        assertNotNull(phone.find("lloading"));
+    }
+
+    @Test
     public void headerShowsTheOwnerAndTimeOrYouOnOnesOwnStory() throws Exception {
         server.addPart("alice", StoryServer.image(72, 128, Color.GRAY), false, System.currentTimeMillis());
         open(1);
         assertTrue(text("lblnamestory").startsWith("bob"));
         assertEquals("30m", text("lblstorytime"));
-        assertNotNull(phone.find("lblreport"));
+        assertTrue("the report icon", ((TextView) phone.find("lblreport")).getPaint().hasGlyph("\uE5D3"));
         assertEquals("Reply story", text("lreply1"));
         phone.back();
         tapCell(0);

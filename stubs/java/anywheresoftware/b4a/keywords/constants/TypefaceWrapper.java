@@ -30,6 +30,11 @@ public class TypefaceWrapper extends AbsObjectWrapper<Typeface> {
         return LoadFromAssets("materialicons.ttf");
     }
 
+    /** B4A's FontAwesome font, from the asset fontawesome.ttf. */
+    public static Typeface getFONTAWESOME() {
+        return LoadFromAssets("fontawesome.ttf");
+    }
+
     public static Typeface CreateNew(Typeface typeface, int style) {
         return Typeface.create(typeface, style);
     }
