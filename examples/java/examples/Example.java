@@ -15,6 +15,8 @@ import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.ActivityWrapper;
 import anywheresoftware.b4a.objects.LabelWrapper;
+import anywheresoftware.b4a.objects.PanelWrapper;
+import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
 
 public abstract class Example extends Activity implements B4AActivity {
     public static BA processBA;
@@ -61,5 +63,16 @@ public abstract class Example extends Activity implements B4AActivity {
         _b.setColor(Common.Colors.RGB(30, 136, 229));
         _b.setTextColor(Common.Colors.White);
         _activity.AddView((android.view.View) (_b.getObject()), Common.DipToCurrent(_left), Common.DipToCurrent(_top), Common.DipToCurrent(160), Common.DipToCurrent(50));
+    }
+
+    /** A canvas to paint the examples' pictures on: that of a panel of width by height pixels. */
+    protected static CanvasWrapper canvas(int _width, int _height) {
+        PanelWrapper _p = new PanelWrapper();
+        _p.Initialize(activityBA, "");
+        _p.setWidth(_width);
+        _p.setHeight(_height);
+        CanvasWrapper _c = new CanvasWrapper();
+        _c.Initialize((android.view.View) (_p.getObject()));
+        return _c;
     }
 }

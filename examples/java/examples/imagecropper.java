@@ -36,12 +36,7 @@ public class imagecropper extends Example {
 
     /** The picture to crop: four coloured quarters, written to photo.png. */
     private static void paint() throws Exception {
-        PanelWrapper _p = new PanelWrapper();
-        _p.Initialize(activityBA, "");
-        _p.setWidth(400);
-        _p.setHeight(300);
-        CanvasWrapper _c = new CanvasWrapper();
-        _c.Initialize((android.view.View) (_p.getObject()));
+        CanvasWrapper _c = canvas(400, 300);
         _c.DrawLine(0, 75, 200, 75, Common.Colors.RGB(229, 57, 53), 150);
         _c.DrawLine(200, 75, 400, 75, Common.Colors.RGB(253, 216, 53), 150);
         _c.DrawLine(0, 225, 200, 225, Common.Colors.RGB(30, 136, 229), 150);

@@ -5,7 +5,6 @@
 package examples;
 
 import anywheresoftware.b4a.keywords.Common;
-import anywheresoftware.b4a.objects.PanelWrapper;
 import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
 
 import com.example.alimo_photoeditor.Alimo_PhotoEditor;
@@ -14,12 +13,7 @@ public class photoeditor extends Example {
     public static Alimo_PhotoEditor _editor = null;
 
     public static String _activity_create(boolean _firsttime) throws Exception {
-        PanelWrapper _p = new PanelWrapper();
-        _p.Initialize(activityBA, "");
-        _p.setWidth(Common.DipToCurrent(300));
-        _p.setHeight(Common.DipToCurrent(200));
-        CanvasWrapper _c = new CanvasWrapper();
-        _c.Initialize((android.view.View) (_p.getObject()));
+        CanvasWrapper _c = canvas(Common.DipToCurrent(300), Common.DipToCurrent(200));
         _c.DrawColor(Common.Colors.RGB(135, 206, 235));
         for (int _y = Common.DipToCurrent(120); _y < Common.DipToCurrent(200); _y += 4) {
             _c.DrawLine(0, _y, Common.DipToCurrent(300), _y, Common.Colors.RGB(21, 101, 192), 4);

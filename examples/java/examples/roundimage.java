@@ -6,19 +6,13 @@ package examples;
 
 import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.ImageViewWrapper;
-import anywheresoftware.b4a.objects.PanelWrapper;
 import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
 
 import de.torviro.RoundImageWrapper;
 
 public class roundimage extends Example {
     public static String _activity_create(boolean _firsttime) throws Exception {
-        PanelWrapper _p = new PanelWrapper();
-        _p.Initialize(activityBA, "");
-        _p.setWidth(Common.DipToCurrent(120));
-        _p.setHeight(Common.DipToCurrent(120));
-        CanvasWrapper _c = new CanvasWrapper();
-        _c.Initialize((android.view.View) (_p.getObject()));
+        CanvasWrapper _c = canvas(Common.DipToCurrent(120), Common.DipToCurrent(120));
         _c.DrawColor(Common.Colors.RGB(0, 137, 123));
         for (int _x = 0; _x < Common.DipToCurrent(120); _x += Common.DipToCurrent(20)) {
             _c.DrawLine(_x, 0, _x, Common.DipToCurrent(120), Common.Colors.RGB(255, 213, 79), Common.DipToCurrent(8));
