@@ -980,10 +980,6 @@ public class checkfornewservice extends Service {
 							case 3:
 								this.state = 4;
 								parent.publicJobIdle = Common.False;
-								// Reading _a[2] happens at state 3, before catchState is set. An
-								// ArrayIndexOutOfBoundsException here is rethrown to the caller
-								// instead of reaching state 36.
-								_mode = _a[2];
 								if (true) break;
 
 							case 4:
@@ -995,6 +991,9 @@ public class checkfornewservice extends Service {
 							case 6:
 								this.state = 7;
 								this.catchState = 36;
+								// A payload with fewer than three parts fails here, inside the
+								// catch region, so state 37 frees the public job again.
+								_mode = _a[2];
 								_jv = new httpjob();
 								_riii = Common.Rnd(0, 1000);
 								_jv._initialize(processBA, "jv" + BA.NumberToString(_riii), checkfornewservice.getObject());
@@ -1696,8 +1695,11 @@ public class checkfornewservice extends Service {
 								// The response stream is copied only after a successful job. A
 								// failed job writes nothing, and no partial file is created by
 								// this code.
-								File.Copy2(_jv._getinputstream().getObject(), _out.getObject());
-								_out.Close();
+								try {
+									File.Copy2(_jv._getinputstream().getObject(), _out.getObject());
+								} finally {
+									_out.Close();
+								}
 								if (true) break;
 
 							case 10:

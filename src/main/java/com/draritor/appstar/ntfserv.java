@@ -176,7 +176,7 @@ switch (BA.switchObjectToInt(_job._jobname,(Object)("jobnt"),(Object)("jobp"))) 
 case 0: {
 // Response fields are separated by ":SBNT:"
 _projects = Regex.Split(":SBNT:",_notifyjob._getstring());
-if (_projects.length>3) { 
+if (_projects.length>6) { 
 _sendername = _projects[(int) (1)];
 _messagetitle = _projects[(int) (2)];
 _rawresponse = _notifyjob._getstring();
@@ -219,7 +219,12 @@ _picturejob._initialize(processBA,"jobp",ntfserv.getObject());
  };
 _picturejob._getrequest().setTimeout((int) (7000));
 if (_network.TestInterntConnection()) { 
-_picturejob._download("http://app.notes.example/profileup/"+_projects[(int) (4)]);};
+_picturejob._download("http://app.notes.example/profileup/"+_projects[(int) (4)]);
+ }else {
+_requestinprogress = Common.False;
+Common.StopService(processBA,ntfserv.getObject());
+mostCurrent._service.StopAutomaticForeground();
+ };
 _notifyjob._release();
  }else if(_notifyjob._getstring().indexOf("nonotification:x:")>-1) { 
 // The server asks to check again after the given number of minutes
@@ -235,8 +240,11 @@ mostCurrent._service.StopAutomaticForeground();
  break; }
 case 1: {
 _out = File.OpenOutput(File.getDirInternal(),"sibnote/media/cache/cv.jpg",Common.False);
+try {
 _picturejob._getbitmap().WriteToStream(_out.getObject(),(int) (100),BA.getEnumFromString(Bitmap.CompressFormat.class,"JPEG"));
+ } finally {
 _out.Close();
+ };
 Common.LogImpl("756098885","in jobpic",0);
 _shownotification(_messagetitle,_messagetext,"smallx",(Object)(main.getObject()),Common.True,Common.True);
 _picturejob._release();
@@ -259,6 +267,9 @@ mostCurrent._service.StopAutomaticForeground();
  };
 } catch (Exception e207) {
 			processBA.setLastException(e207);
+_requestinprogress = Common.False;
+Common.StopService(processBA,ntfserv.getObject());
+mostCurrent._service.StopAutomaticForeground();
  };
 return "";
 }
@@ -346,7 +357,7 @@ if (Common.Not(_notifyjob.IsInitialized())) {
 _notifyjob._initialize(processBA,"jobnt",ntfserv.getObject());};
 Common.LogImpl("756033285","req send",0);
 if (_network.TestInterntConnection()) { 
-_notifyjob._poststring("http://app.notes.example/notification11.php","username="+_username+"&paaas="+_password);
+_notifyjob._poststring("https://app.notes.example/notification11.php","username="+new anywheresoftware.b4a.objects.StringUtils().EncodeUrl(_username,"UTF8")+"&paaas="+new anywheresoftware.b4a.objects.StringUtils().EncodeUrl(_password,"UTF8"));
 _notifyjob._getrequest().setTimeout((int) (6000));
  }else {
 Common.StopService(processBA,ntfserv.getObject());

@@ -68,6 +68,15 @@ public class ServicesTest {
     }
 
     @Test
+    public void aPublicJobWithoutItsModeLeavesTheNextOneFree() throws Exception {
+        phone.start();
+        Common.CallSubDelayed2(main.processBA, checkfornewservice.getObject(), "publicjob", "searchus.php:SBNT:karbar=bo");
+        Common.CallSubDelayed2(main.processBA, checkfornewservice.getObject(), "publicjob", "searchus.php:SBNT:karbar=bo:SBNT:directSearchUser");
+        assertTrue(phone.until(() -> org.robolectric.shadows.ShadowLog.getLogsForTag("B4A").stream()
+                .anyMatch(l -> l.msg.equals("directSearchUser")), 10000));
+    }
+
+    @Test
     public void viewAndLikeAreRecorded() throws Exception {
         StoryServer.Part part = server.addPart("bob", StoryServer.image(9, 16, Color.RED), false, System.currentTimeMillis());
         phone.start();
