@@ -1,6 +1,7 @@
 /*
  * Example of Alimo_PhotoEditor: a picture the example paints (sky, sea and sun) in the editor, a
- * text added on it, a red brush line, and the whole saved as a PNG file.
+ * text added on it, a red brush line, and the whole saved as a PNG file. A long press on the text
+ * edits it.
  */
 package examples;
 
@@ -32,6 +33,12 @@ public class photoeditor extends Example {
     public static String _editor_onaddviewlistener(int _count) throws Exception {
         Common.LogImpl("1", "views added: " + _count, 0);
         _editor.saveAsFile(Common.File.getDirInternal(), "edited.png", false, false, Alimo_PhotoEditor.CompressFormat.PNG, 100);
+        return "";
+    }
+
+    public static String _editor_onedittextchangelistener(Object _rootview, String _text, int _colorcode) throws Exception {
+        Common.LogImpl("1", "editing: " + _text, 0);
+        _editor.SetEditText((android.view.View) _rootview, Common.Typeface.DEFAULT, _text + "!", _colorcode);
         return "";
     }
 

@@ -196,7 +196,7 @@ private String eventPrefix;
         this.getObject().setHint(hint);
     }
     public String getHint(String hint){
-      return   this.getObject().getHint().toString();
+      return   this.getObject().getHint() == null ? "" : this.getObject().getHint().toString();
     }
     public void setHintTextColor(int color){
         this.getObject().setHintTextColor(color);

@@ -62,8 +62,8 @@ _rndnum = 0;
 return "";
 }
 public String  _generatepassword() throws Exception{
-// With a positive length, only the enabled groups are appended; otherwise letters of both cases
-// and digits are used with a length of 8.
+// With a positive length, only the enabled groups are appended (letters of both cases and digits
+// when none is enabled); otherwise letters of both cases and digits are used with a length of 8.
 if (_passlen>0) { 
 _chars = "";
 if (_usealpha==anywheresoftware.b4a.keywords.Common.True) { 
@@ -74,12 +74,13 @@ if (_usenumeric==anywheresoftware.b4a.keywords.Common.True) {
 _chars = _chars+_numeric;};
 if (_usespecial==anywheresoftware.b4a.keywords.Common.True) { 
 _chars = _chars+_special;};
+if (_chars.length()==0) { 
+_chars = _alpha+_alphaupper+_numeric;};
 _passlen = _passlen;
  }else {
 _chars = _alpha+_alphaupper+_numeric;
 _passlen = (int) (8);
  };
-// If no group is enabled, this is 0 and nextInt throws IllegalArgumentException.
 _charslength = _chars.length();
 _password = "";
 {

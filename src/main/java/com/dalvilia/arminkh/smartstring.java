@@ -438,7 +438,7 @@ _j.setObject(_textlabel.getObject());
 _ts = (float) (_maxsize);
 _textlabel.setTextSize(_ts);
 // Share of the label width the text may take, at most the whole width
-_sizecols = (float) (_canvas.MeasureStringWidth(_textlabel.getText(),(android.graphics.Typeface)(_tface.getObject()),_ts)/(double)_columns);
+_sizecols = (float) (_canvas.MeasureStringWidth(_textlabel.getText(),(android.graphics.Typeface)(_tface.getObject()),_ts)/(double)_textlabel.getWidth()/(double)_columns);
 if (_sizecols>1) { 
 _sizecols = 1;};
 _textlabel.setTextSize((float) (72));

@@ -80,8 +80,11 @@ public static String _savesignaturetofile(anywheresoftware.b4a.BA _ba,_signature
 anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper _out = null;
 _out = new anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper();
 _out = anywheresoftware.b4a.keywords.Common.File.OpenOutput(_diri,_filename,anywheresoftware.b4a.keywords.Common.False);
+try {
 _sd.Canvas.getBitmap().WriteToStream((java.io.OutputStream)(_out.getObject()),(int) (100),anywheresoftware.b4a.BA.getEnumFromString(android.graphics.Bitmap.CompressFormat.class,"PNG"));
+ } finally {
 _out.Close();
+ };
 return "";
 }
 }

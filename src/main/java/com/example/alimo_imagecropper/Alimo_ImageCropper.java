@@ -94,8 +94,8 @@ public class Alimo_ImageCropper extends ViewWrapper<CropImageView> implements Co
     }
 
     public void SetImage(String Dir, String FileName) {
-        String _uripath = "file://" + File.Combine(Dir, FileName);
-        getObject().setImageUriAsync(Uri.parse(_uripath));
+        Uri _uripath = Uri.fromFile(new java.io.File(File.Combine(Dir, FileName)));
+        getObject().setImageUriAsync(_uripath);
     }
 
     public void SetImageBitmap(Bitmap bitmap) {
@@ -195,14 +195,14 @@ public class Alimo_ImageCropper extends ViewWrapper<CropImageView> implements Co
     }
 
     public void saveCroppedImage(String Dir, String FileName, Bitmap.CompressFormat format, int CompressQuality) {
-        String _uripath = "file://" + File.Combine(Dir, FileName);
+        Uri _uripath = Uri.fromFile(new java.io.File(File.Combine(Dir, FileName)));
         // Saving is asynchronous; the outcome arrives in the _oncropimagecomplete event.
-        getObject().saveCroppedImageAsync(Uri.parse(_uripath), format, CompressQuality);
+        getObject().saveCroppedImageAsync(_uripath, format, CompressQuality);
     }
 
     public void saveCroppedImageByRequestSizeOptions(String Dir, String FileName, Bitmap.CompressFormat format, int CompressQuality, int reqWidth, int reqHeight, CropImageView.RequestSizeOptions options) {
-        String _uripath = "file://" + File.Combine(Dir, FileName);
-        getObject().saveCroppedImageAsync(Uri.parse(_uripath),format,CompressQuality,reqWidth,reqHeight,options);
+        Uri _uripath = Uri.fromFile(new java.io.File(File.Combine(Dir, FileName)));
+        getObject().saveCroppedImageAsync(_uripath,format,CompressQuality,reqWidth,reqHeight,options);
     }
 
     public float[] getGetCropPoints() {
@@ -248,8 +248,8 @@ public class Alimo_ImageCropper extends ViewWrapper<CropImageView> implements Co
             // With both Dir and FileName non-empty, the crop activity opens on that file;
             // otherwise it is started with no source image.
             if (!Dir.equals("") && !FileName.equals("")) {
-                String _uripath = "file://" + File.Combine(Dir, FileName);
-                cropImageActivityBuilder = CropImage.activity(Uri.parse(_uripath));
+                Uri _uripath = Uri.fromFile(new java.io.File(File.Combine(Dir, FileName)));
+                cropImageActivityBuilder = CropImage.activity(_uripath);
             } else {
                 cropImageActivityBuilder = CropImage.activity();
             }
@@ -355,7 +355,7 @@ public class Alimo_ImageCropper extends ViewWrapper<CropImageView> implements Co
             return this;
         }
 
-        public CropImageActivityBuilder setInitialCropWindowPaddingRatio(int initialCropWindowPaddingRatio) {
+        public CropImageActivityBuilder setInitialCropWindowPaddingRatio(float initialCropWindowPaddingRatio) {
             cropImageActivityBuilder.setInitialCropWindowPaddingRatio(initialCropWindowPaddingRatio);
             return this;
         }
@@ -411,8 +411,8 @@ public class Alimo_ImageCropper extends ViewWrapper<CropImageView> implements Co
         }
 
         public CropImageActivityBuilder setOutputAddress(String Dir, String FileName) {
-            String _uripath = "file://" + File.Combine(Dir, FileName);
-            cropImageActivityBuilder.setOutputUri(Uri.parse(_uripath));
+            Uri _uripath = Uri.fromFile(new java.io.File(File.Combine(Dir, FileName)));
+            cropImageActivityBuilder.setOutputUri(_uripath);
             return this;
         }
 
@@ -520,7 +520,7 @@ public class Alimo_ImageCropper extends ViewWrapper<CropImageView> implements Co
         {
             // The error field holds the literal "null" on success, matching the string the crop
             // event sends.
-            return new Result("null",result.isSuccessful(),result.getUri().getPath());
+            return new Result("null",result.isSuccessful(),result.getUri() == null ? "" : result.getUri().getPath());
         }else {
             return new Result(result.getError().getMessage(),result.isSuccessful(),"");
         }

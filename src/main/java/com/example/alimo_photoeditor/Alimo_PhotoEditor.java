@@ -70,9 +70,9 @@ public class Alimo_PhotoEditor extends ViewWrapper<PhotoEditorView>
             @Override
             public void onEditTextChangeListener(View rootView, String text, int colorCode) {
                 // The event is posted to the message queue, so the handler runs after this
-                // callback returns. Its arguments are the text and then the colour; rootView is
-                // not passed on.
-                ba.raiseEventFromDifferentThread(null, null, 0, Alimo_PhotoEditor.this.EventName + "_onedittextchangelistener", false, new Object[]{text, colorCode});
+                // callback returns. Its arguments are the text's view, for SetEditText, the text
+                // and then the colour.
+                ba.raiseEventFromDifferentThread(null, null, 0, Alimo_PhotoEditor.this.EventName + "_onedittextchangelistener", false, new Object[]{rootView, text, colorCode});
             }
 
             @Override
@@ -106,7 +106,7 @@ public class Alimo_PhotoEditor extends ViewWrapper<PhotoEditorView>
         getObject().getSource().setImageBitmap(bitmap);
     }
     public void SetImageAddressForEditor(String Dir,String Filename) {
-        getObject().getSource().setImageURI(Uri.parse("file://" + File.Combine(Dir, Filename)));
+        getObject().getSource().setImageURI(Uri.fromFile(new java.io.File(File.Combine(Dir, Filename))));
     }
 
     public void SetOpacity(int value) {

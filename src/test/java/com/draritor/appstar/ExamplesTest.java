@@ -58,6 +58,7 @@ public class ExamplesTest {
         assertEquals("Pizza \uD83C\uDF55 and cake \uD83C\uDF70", log("text: "));
         Spanned text = (Spanned) ((TextView) phone.find("ed1")).getText();
         assertEquals(2, text.getSpans(0, text.length(), android.text.style.DynamicDrawableSpan.class).length);
+        assertEquals("no hint set", "", examples.emoji._ed1.getHint(null));
     }
 
     @Test
@@ -102,6 +103,9 @@ public class ExamplesTest {
         assertTrue(log("all groups: ").matches("[a-zA-Z0-9.\\-+=_,!@$#*%<>\\[\\]{}]{12}"));
         assertTrue("a group turned off is left out", log("no special characters: ").matches("[a-zA-Z0-9]{12}"));
         assertTrue(log("default: ").matches("[a-zA-Z0-9]{8}"));
+        b4a.example.mcstrongpasswordgenerator none = new b4a.example.mcstrongpasswordgenerator();
+        none._initialize(examples.password.processBA, 6, false, false, false, false);
+        assertTrue("no group enabled gives letters and digits", none._generatepassword().matches("[a-zA-Z0-9]{6}"));
     }
 
     @Test
@@ -129,6 +133,15 @@ public class ExamplesTest {
         assertTrue(fitted.getLayout().getHeight() <= fitted.getHeight());
         assertEquals(android.text.TextUtils.TruncateAt.END, label(5).getEllipsize());
         assertEquals(1, label(5).getLayout().getLineCount());
+        com.dalvilia.arminkh.smartstring ss = new com.dalvilia.arminkh.smartstring();
+        ss._initialize(examples.smartstring.processBA);
+        anywheresoftware.b4a.objects.ConcreteViewWrapper view = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
+        view.setObject(fitted);
+        fitted.setText("Hi");
+        ss._fittexttocolumns(view, 1, "", 40);
+        float one = fitted.getTextSize();
+        ss._fittexttocolumns(view, 2, "", 40);
+        assertTrue("two columns give a smaller text than one", fitted.getTextSize() < one);
     }
 
     private TextView label(int n) {
@@ -144,6 +157,9 @@ public class ExamplesTest {
         String saved = log("saved ");
         File file = new File(saved.substring(0, saved.indexOf(" (")));
         assertEquals(600, BitmapFactory.decodeFile(file.getPath()).getWidth());
+        phone.hold("Summer", 800);
+        assertEquals("Summer", log("editing: "));
+        assertTrue(phone.until(() -> phone.texts().contains("Summer!"), 2000));
     }
 
     @Test
@@ -272,5 +288,10 @@ public class ExamplesTest {
         phone.tap("btnscreen");
         phone.back();
         assertEquals("success false, error cancelled, path ", log("crop screen: "));
+        examples.imagecropper._screen.StartActivityForResult(examples.imagecropper.activityBA, "screen", examples.imagecropper._cropper
+                .EasyStartCropperEngine(anywheresoftware.b4a.keywords.Common.File.getDirInternal(), "photo.png").setNoOutputImage(true).getGetIntent());
+        phone.until(() -> false, 1000);
+        phone.tap("crop");
+        assertTrue(phone.until(() -> log("crop screen: ").equals("success true, error null, path "), 5000));
     }
 }

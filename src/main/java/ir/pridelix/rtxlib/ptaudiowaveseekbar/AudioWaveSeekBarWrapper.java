@@ -127,7 +127,9 @@ public class AudioWaveSeekBarWrapper extends ViewWrapper<AudioWaveSeekBar> imple
             url = new URL(Url);
             URLConnection connection;
             connection = url.openConnection();
-            bmp = BitmapFactory.decodeStream(connection.getInputStream());
+            try (InputStream in = connection.getInputStream()) {
+                bmp = BitmapFactory.decodeStream(in);
+            }
         } catch (IOException e) {
         }
         return bmp;
@@ -145,8 +147,10 @@ public class AudioWaveSeekBarWrapper extends ViewWrapper<AudioWaveSeekBar> imple
         protected String doInBackground(String... f_url) {
             try {
                 byte[] Download = File.ReadBytes(f_url[0], f_url[1]);
-                // A read failure is only printed, so the waveform keeps its previous value.
-                seekBar.setWaveform(UUID.nameUUIDFromBytes(Download).toString().getBytes());
+                // A read failure is only printed, so the waveform keeps its previous value. The
+                // view takes the new one on the main thread.
+                final byte[] wave = UUID.nameUUIDFromBytes(Download).toString().getBytes();
+                seekBar.post(() -> seekBar.setWaveform(wave));
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,13 +187,15 @@ public class AudioWaveSeekBarWrapper extends ViewWrapper<AudioWaveSeekBar> imple
             try {
                 byte[] chunk = new byte[4096];
                 int bytesRead;
-                InputStream stream = url.openStream();
                 // Reads in 4096-byte chunks until read returns 0 or -1, then builds the waveform
-                // from the whole body.
-                while ((bytesRead = stream.read(chunk)) > 0) {
-                    output.write(chunk, 0, bytesRead);
+                // from the whole body, which the view takes on the main thread.
+                try (InputStream stream = url.openStream()) {
+                    while ((bytesRead = stream.read(chunk)) > 0) {
+                        output.write(chunk, 0, bytesRead);
+                    }
                 }
-                seekBar.setWaveform(UUID.nameUUIDFromBytes(output.toByteArray()).toString().getBytes());
+                final byte[] wave = UUID.nameUUIDFromBytes(output.toByteArray()).toString().getBytes();
+                seekBar.post(() -> seekBar.setWaveform(wave));
             } catch (IOException e) {
                 e.printStackTrace();
             }
