@@ -706,8 +706,11 @@ try { _out = new anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper()
 // Every save overwrites the same temporary "s.jpg" (append is False) before it is copied to the
 // gallery.
 _out = anywheresoftware.b4a.keywords.Common.File.OpenOutput(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"s.jpg",anywheresoftware.b4a.keywords.Common.False);
+try {
 _import.Snapshot().WriteToStream((java.io.OutputStream)(_out.getObject()),(int) (100),BA.getEnumFromString(android.graphics.Bitmap.CompressFormat.class,"JPEG"));
+ } finally {
 _out.Close();
+ };
 _addbitmaptogallery(anywheresoftware.b4a.keywords.Common.File.OpenInput(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"s.jpg"),BA.NumberToString(_isfilename)+".jpg","image/JPEG");
 // Runs only if writing and the gallery copy did not throw.
 if (crp) { 
@@ -1197,8 +1200,8 @@ mostCurrent._progressuploading.setProgress((int) (20));
 _saveStoryImage(anywheresoftware.b4a.keywords.Common.True);
  }else {
 mostCurrent._pbackuploading.SendToBack();
-mostCurrent._pbackuploading.SetVisibleAnimated((int)(300),anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._pnluploading.SetVisibleAnimated((int)(200),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._pbackuploading.SetVisibleAnimated((int)(300),anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._pnluploading.SetVisibleAnimated((int)(200),anywheresoftware.b4a.keywords.Common.False);
 // The panel slides back down so its top sits at the bottom edge, off screen.
 mostCurrent._pnluploading.SetLayoutAnimated((int)(500),mostCurrent._pnluploading.getLeft(),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA),mostCurrent._pnluploading.getWidth(),mostCurrent._pnluploading.getHeight());
  };
@@ -1346,7 +1349,7 @@ rsub.resume(processBA, null);
                         case 18:
                             this.state = 21;
                             // The search sends only the typed text, under the field name karbar.
-                            this._jv._poststring("https://app.notes.example/searchus.php", ("karbar=" + addstory.mostCurrent._editclosefriends.getText()));
+                            this._jv._poststring("https://app.notes.example/searchus.php", ("karbar=" + addstory.mostCurrent._stringutils.EncodeUrl(addstory.mostCurrent._editclosefriends.getText(), "UTF8")));
                             break;
                         case 20:
                             this.state = 21;
@@ -1589,7 +1592,8 @@ rsub.resume(processBA, null);
                             break;
                         case 69:
                             this.state = 86;
-                            if (this._b[(int) (3)].equals("yea") || this._b[(int) (3)].equals("black") || this._b[(int) (3)].equals("rose")) {
+                            // A row of three fields has no badge.
+                            if (this._b.length > 3 && (this._b[(int) (3)].equals("yea") || this._b[(int) (3)].equals("black") || this._b[(int) (3)].equals("rose"))) {
                                 this.state = 71;
                             } else {
                                 this.state = 85;

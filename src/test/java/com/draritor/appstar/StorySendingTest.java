@@ -102,6 +102,10 @@ public class StorySendingTest {
         phone.type("editclosefriends", "ali"); // the searcher is not listed
         phone.tap("btnfindpeople");
         assertTrue(phone.messages.contains("toast: \u0686\u06cc\u0632\u06cc \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f."));
+        server.users.get("carol").badge = "";
+        phone.type("editclosefriends", "car");
+        phone.tap("btnfindpeople");
+        assertEquals("a user with no badge is listed", "Add", text("loptionitemview"));
         phone.type("editclosefriends", "bo");
         phone.tap("btnfindpeople");
         assertEquals("Add", text("loptionitemview"));
@@ -174,5 +178,8 @@ public class StorySendingTest {
         assertTrue(phone.until(() -> phone.messages.contains("toast: upload Faid"), 15000));
         assertFalse(composer()._pbackuploading.getVisible());
         assertTrue(composer()._btnsendstory.getEnabled());
+        addstory._setuploadvisible(false);
+        phone.settle();
+        assertFalse("hiding the upload overlay keeps it hidden", composer()._pbackuploading.getVisible());
     }
 }
