@@ -161,11 +161,11 @@ views.get("pnlanimationrecord").vw.setTop((int)(views.get("recordingpanel").vw.g
 views.get("pnlanimationrecord").vw.setLeft((int)((width)*(1.02d)-views.get("pnlanimationrecord").vw.getWidth()));
 views.get("iconrecordanimation").vw.setLeft((int)(views.get("pnlanimationrecord").vw.getWidth()/2d-views.get("iconrecordanimation").vw.getWidth()/2));
 views.get("iconrecordanimation").vw.setTop((int)(views.get("pnlanimationrecord").vw.getHeight()/2d-views.get("iconrecordanimation").vw.getHeight()/2));
-// The factor is 0.013; its long decimal is only floating point rounding.
-views.get("btnplayrecording").vw.setLeft((int)(views.get("recordingpanel").vw.getWidth()-(width)*(0.013000000000000001d)-views.get("btnplayrecording").vw.getWidth()));
 views.get("btnplayrecording").vw.setTop((int)((width)*(0.017d)));
 views.get("btnplayrecording").vw.setHeight((int)((views.get("recordingpanel").vw.getHeight())-(width)*(0.017d)-(width)*(0.017d)));
 views.get("btnplayrecording").vw.setWidth(views.get("btnplayrecording").vw.getHeight());
+// The factor is 0.013; its long decimal is only floating point rounding.
+views.get("btnplayrecording").vw.setLeft((int)(views.get("recordingpanel").vw.getWidth()-(width)*(0.013000000000000001d)-views.get("btnplayrecording").vw.getWidth()));
 // Centred using btnuploadsendvoice's size, not btnplayrecording's; both are made square from the
 // same recording panel height with the same insets, so the sizes match.
 views.get("iconbtnplayrecording").vw.setTop((int)(views.get("btnuploadsendvoice").vw.getHeight()/2d-views.get("iconbtnplayrecording").vw.getHeight()/2));

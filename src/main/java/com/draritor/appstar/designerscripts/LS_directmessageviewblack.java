@@ -156,10 +156,10 @@ views.get("pnlanimationrecord").vw.setTop(((int)(0 + views.get("recordingpanel")
 views.get("pnlanimationrecord").vw.setLeft(((int)(0 + width * 1.02 - (views.get("pnlanimationrecord").vw.getWidth()))));
 views.get("iconrecordanimation").vw.setLeft(((int)(0 + views.get("pnlanimationrecord").vw.getWidth()/2.0 - (views.get("iconrecordanimation").vw.getWidth()/2))));
 views.get("iconrecordanimation").vw.setTop(((int)(0 + views.get("pnlanimationrecord").vw.getHeight()/2.0 - (views.get("iconrecordanimation").vw.getHeight()/2))));
-views.get("btnplayrecording").vw.setLeft(((int)(0 + views.get("recordingpanel").vw.getWidth() - width * 0.013000000000000001 - (views.get("btnplayrecording").vw.getWidth()))));
 views.get("btnplayrecording").vw.setTop(((int)(0 + width * 0.017)));
 views.get("btnplayrecording").vw.setHeight(((int)(0 + views.get("recordingpanel").vw.getHeight() - width * 0.017 - width * 0.017)));
 views.get("btnplayrecording").vw.setWidth(((int)(0 + views.get("btnplayrecording").vw.getHeight())));
+views.get("btnplayrecording").vw.setLeft(((int)(0 + views.get("recordingpanel").vw.getWidth() - width * 0.013000000000000001 - (views.get("btnplayrecording").vw.getWidth()))));
 // This centres the icon using the upload button's size, which equals the play button's because
 // both heights use the same formula and both buttons are square.
 views.get("iconbtnplayrecording").vw.setTop(((int)(0 + views.get("btnuploadsendvoice").vw.getHeight()/2.0 - (views.get("iconbtnplayrecording").vw.getHeight()/2))));

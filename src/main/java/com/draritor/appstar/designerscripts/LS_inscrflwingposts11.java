@@ -35,11 +35,9 @@ targetViews.get("textfollowingpost").vw.setWidth((int) (targetViews.get("textfol
 // lblfollowingposts is right-aligned 3% inside the panel's width, using its own already-scaled
 // width.
 targetViews.get("lblfollowingposts").vw.setLeft((int) (targetViews.get("pbackfollowingpost").vw.getWidth()-SCREEN_WIDTH*0.03-targetViews.get("lblfollowingposts").vw.getWidth()));
-// This reads lbldisplaynamefposts' top before the next line moves it, so the label follows the old
-// position rather than the final one.
-targetViews.get("lblfollowingposts").vw.setTop((int) (targetViews.get("lbldisplaynamefposts").vw.getTop()+SCREEN_WIDTH*0.01));
 // Places the display name so its bottom sits 1% of width below the avatar's vertical middle.
 targetViews.get("lbldisplaynamefposts").vw.setTop((int) (targetViews.get("imgprofflw").vw.getTop()+targetViews.get("imgprofflw").vw.getHeight()/2+SCREEN_WIDTH*0.01-targetViews.get("lbldisplaynamefposts").vw.getHeight()));
+targetViews.get("lblfollowingposts").vw.setTop((int) (targetViews.get("lbldisplaynamefposts").vw.getTop()+SCREEN_WIDTH*0.01));
 targetViews.get("lbldisplaynamefposts").vw.setLeft((int) (targetViews.get("imgprofflw").vw.getLeft()+targetViews.get("imgprofflw").vw.getWidth()+SCREEN_WIDTH*0.02));
 // The name width ends 5% of width before lblfollowingposts, which must already be placed; a wide
 // label can make this negative.

@@ -152,7 +152,6 @@ views.get("popupisfollowyou").vw.setTop((int)(views.get("lblfollowingpostspop").
 views.get("popuprofileview").vw.setHeight((int)(views.get("popupisfollowyou").vw.getTop()+views.get("popupisfollowyou").vw.getHeight()+3d /100d*width));
 // The popup is anchored to the bottom edge of the screen.
 views.get("popuprofileview").vw.setTop((int)((100d / 100)*height-views.get("popuprofileview").vw.getHeight()));
-views.get("pnlmenuchats").vw.setTop((int)((views.get("menuchatroom").vw.getTop()+views.get("menuchatroom").vw.getHeight())-3d /100d*width));
 views.get("menuchatroom").vw.setLeft((int)((98d / 100)*width-views.get("menuchatroom").vw.getWidth()));
 views.get("onlinebottom").vw.setLeft(views.get("menuchatroom").vw.getLeft()-views.get("onlinebottom").vw.getWidth());
 views.get("pnlmenuchats").vw.setLeft(views.get("menuchatroom").vw.getLeft()+views.get("menuchatroom").vw.getWidth()-views.get("pnlmenuchats").vw.getWidth());
@@ -198,6 +197,7 @@ views.get("cancelsendphotomessage").vw.setLeft((int)((3d / 100)*width));
 views.get("onlinebottom").vw.setTop((int)(views.get("lblmuttedusers").vw.getTop()+views.get("lblmuttedusers").vw.getHeight()+1d /100d*width-views.get("onlinebottom").vw.getHeight()));
 // This is centred vertically on the online indicator, so it must follow 152.
 views.get("menuchatroom").vw.setTop(views.get("onlinebottom").vw.getTop()+views.get("onlinebottom").vw.getHeight()/2-views.get("menuchatroom").vw.getHeight()/2);
+views.get("pnlmenuchats").vw.setTop((int)((views.get("menuchatroom").vw.getTop()+views.get("menuchatroom").vw.getHeight())-3d /100d*width));
 views.get("rechoosephotomessage").vw.setLeft(views.get("sendphotomessageserver").vw.getLeft()+views.get("sendphotomessageserver").vw.getWidth()/2-views.get("rechoosephotomessage").vw.getWidth()/2);
 views.get("rechoosephotomessage").vw.setTop((int)(views.get("sendphotomessageserver").vw.getTop()+views.get("sendphotomessageserver").vw.getHeight()+5d /100d*width));
 views.get("chatroomswitchfamily").vw.setTop((int)((views.get("lblmuttedusers").vw.getTop()+views.get("lblmuttedusers").vw.getHeight())-2d /100d*width));
@@ -236,10 +236,10 @@ views.get("pnlanimationrecord").vw.setTop(views.get("recordingpanel").vw.getTop(
 views.get("pnlanimationrecord").vw.setLeft((int)(102d /100d*width-views.get("pnlanimationrecord").vw.getWidth()));
 views.get("iconrecordanimation").vw.setLeft((int)(views.get("pnlanimationrecord").vw.getWidth()/(double)2-views.get("iconrecordanimation").vw.getWidth()/2));
 views.get("iconrecordanimation").vw.setTop((int)(views.get("pnlanimationrecord").vw.getHeight()/(double)2-views.get("iconrecordanimation").vw.getHeight()/2));
-views.get("btnplayrecording").vw.setLeft((int)(views.get("recordingpanel").vw.getWidth()-1.3d /100d*width-views.get("btnplayrecording").vw.getWidth()));
 views.get("btnplayrecording").vw.setTop((int)((1.7d / 100)*width));
 views.get("btnplayrecording").vw.setHeight((int)(views.get("recordingpanel").vw.getHeight()-1.7d /100d*width-1.7d /100d*width));
 views.get("btnplayrecording").vw.setWidth(views.get("btnplayrecording").vw.getHeight());
+views.get("btnplayrecording").vw.setLeft((int)(views.get("recordingpanel").vw.getWidth()-1.3d /100d*width-views.get("btnplayrecording").vw.getWidth()));
 views.get("iconbtnplayrecording").vw.setTop((int)(views.get("btnuploadsendvoice").vw.getHeight()/(double)2-views.get("iconbtnplayrecording").vw.getHeight()/2));
 views.get("iconbtnplayrecording").vw.setLeft((int)(views.get("btnuploadsendvoice").vw.getWidth()/(double)2-views.get("iconbtnplayrecording").vw.getWidth()/2));
 views.get("deletevoice").vw.setTop((int)((1.7d / 100)*width));

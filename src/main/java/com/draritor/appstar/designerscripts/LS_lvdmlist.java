@@ -18,15 +18,14 @@ views.get("dmlistnew").vw.setTop(views.get("dmlistmenu").vw.getTop());
 // these two lines must stay in this order.
 views.get("dmlistnew").vw.setLeft((int)((0.99d*width)-views.get("dmlistnew").vw.getWidth()));
 views.get("dmlistmenu").vw.setLeft((int)(views.get("dmlistnew").vw.getLeft()-views.get("dmlistmenu").vw.getWidth()));
+// Centres dmlistmenu vertically on dmlistnew before the icon is inset on it.
+views.get("dmlistmenu").vw.setTop(views.get("dmlistnew").vw.getTop()+views.get("dmlistnew").vw.getHeight()/2-views.get("dmlistmenu").vw.getHeight()/2);
 views.get("smalliconakomessage").vw.setTop((int)(views.get("dmlistmenu").vw.getTop()+(0.015d*width)));
 // The height is the menu's height minus 1.5% of width on each side, e.g. 100 - 2*15 = 70 px at
 // width 1000, giving an inset icon. A menu shorter than 3% of width yields a negative size.
 views.get("smalliconakomessage").vw.setHeight((int)((views.get("dmlistmenu").vw.getTop()+views.get("dmlistmenu").vw.getHeight())-(0.015d*width)-(views.get("dmlistmenu").vw.getTop()+(0.015d*width))));
 views.get("smalliconakomessage").vw.setLeft((int)(views.get("dmlistmenu").vw.getLeft()+(0.015d*width)));
 views.get("smalliconakomessage").vw.setWidth((int)((views.get("dmlistmenu").vw.getLeft()+views.get("dmlistmenu").vw.getWidth())-(0.015d*width)-(views.get("dmlistmenu").vw.getLeft()+(0.015d*width))));
-// Re-centres dmlistmenu vertically on dmlistnew after the icon was inset using the earlier top, so
-// the icon is not moved again by this step.
-views.get("dmlistmenu").vw.setTop(views.get("dmlistnew").vw.getTop()+views.get("dmlistnew").vw.getHeight()/2-views.get("dmlistmenu").vw.getHeight()/2);
 views.get("pnlsearchdirect").vw.setHeight((int)((0.10d*width)));
 views.get("pnlsearchdirect").vw.setTop((int)(views.get("lbackdmlist").vw.getTop()+views.get("lbackdmlist").vw.getHeight()+(0.02d*width)));
 views.get("pnlsearchdirect").vw.setLeft((int)((0.04d*width)));

@@ -432,8 +432,8 @@ _views.get("lblreloadfeed").vw.setWidth((int) (_views.get("pnlreloadfeed").vw.ge
 // The reload panel's bottom sits 0.04 of the width above the bar's top.
 _views.get("pnlreloadfeed").vw.setTop((int) (_views.get("pnlbotomnavigationbar").vw.getTop()-0.04d*_width-_views.get("pnlreloadfeed").vw.getHeight()));
 _views.get("popuptipnotif").vw.setTop((int) (_views.get("pnlbotomnavigationbar").vw.getTop()-0.03d*_width-_views.get("popuptipnotif").vw.getHeight()));
-_views.get("popuptipnotif").vw.setLeft((int) ((_views.get("btnlikenav").vw.getLeft()+(_views.get("btnlikenav").vw.getWidth()/2))-(_views.get("popuptipnotif").vw.getWidth()/2)));
 _views.get("popuptipnotif").vw.setWidth((int) (0.25d*_width));
+_views.get("popuptipnotif").vw.setLeft((int) ((_views.get("btnlikenav").vw.getLeft()+(_views.get("btnlikenav").vw.getWidth()/2))-(_views.get("popuptipnotif").vw.getWidth()/2)));
 _views.get("pnlsharememo").vw.setLeft((int) (0d*_width));
 _views.get("pnlsharememo").vw.setWidth((int) (1d*_width-0d*_width));
 _views.get("titlesharemamo").vw.setHeight((int) (0.08d*_width));
