@@ -488,7 +488,7 @@ public class storyview extends Activity
         // The comparison calls equals on the incoming value, so a null _url throws instead of
         // counting as a change. When it matches the current field, nothing is stored and the
         // activity stays open.
-        if ((_url).equals(mostCurrent._notevalues._username) == false) {
+        if ((_url).equals(mostCurrent._notevalues.serverUrl) == false) {
             // The value is stored before Finish so it is already in place when the activity
             // closes.
             mostCurrent._notevalues.serverUrl = _url;

@@ -123,6 +123,9 @@ public class StoryviewTest {
         assertEquals("You", text("lblstorytime"));
         assertNull(phone.find("lblreport"));
         assertEquals("view all", text("lreply1"));
+        notevalues.serverUrl = "https://stories.example";
+        storyview.finishIfUrlChanged("https://stories.example");
+        assertFalse("the same server keeps the player open", phone.activity().isFinishing());
     }
 
     @Test
