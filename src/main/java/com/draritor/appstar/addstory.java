@@ -90,7 +90,6 @@ public class addstory extends AppCompatActivity implements B4AActivity
 
 	// Applies the typeface of the tapped font label to the text editor
 	public static String _font1_click() throws Exception {
-		new LabelWrapper();
 		// Several font labels share this handler, and Sender tells which one was tapped.
 		LabelWrapper wrapper = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(),
 				(TextView) Common.Sender(mostCurrent.activityBA));
@@ -100,11 +99,10 @@ public class addstory extends AppCompatActivity implements B4AActivity
 
 	// Moves the caption panel vertically, kept between the top and 95% of the screen height
 	public static String _gesture_ondrag(float deltaX, float deltaY, Object motionEvent) throws Exception {
-		PanelWrapper wrapper = mostCurrent._pnlbackcaption;
 		// Min is applied before Max, so 0 wins when the panel is taller than 95% of the screen.
 		// With a 2000px screen and a 300px panel, top stays within 0..1600.
-		wrapper.setTop((int) Common.Max(0.0,
-				Common.Min(wrapper.getTop() + deltaY,
+		mostCurrent._pnlbackcaption.setTop((int) Common.Max(0.0,
+				Common.Min(mostCurrent._pnlbackcaption.getTop() + deltaY,
 				Common.PerYToCurrent(95.0F, mostCurrent.activityBA) - mostCurrent._pnlbackcaption.getHeight())));
 		return "";
 	}
@@ -115,7 +113,6 @@ public class addstory extends AppCompatActivity implements B4AActivity
 		addstory.mostCurrent._edittextcaption.setVisible(true);
 		addstory.mostCurrent._lbltextcaption.setVisible(false);
 		_captionchanged = 0;
-		addstory mostCurrent = addstory.mostCurrent;
 		// The field is made visible before the keyboard is requested, so the keyboard has a shown
 		// view to attach to.
 		mostCurrent._ime.ShowKeyboard(mostCurrent._edittextcaption.getObject());
@@ -384,7 +381,7 @@ _setcropmode(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String _lblsave_click() throws Exception{
-_saveStoryImage(anywheresoftware.b4a.keywords.Common.False);
+_savestoryimage(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static String _lblsettingstory_click() throws Exception{
@@ -669,11 +666,11 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("�
  };
 return "";
 }
-public static String  _saveStoryImage (boolean crp) throws Exception{
+public static String  _savestoryimage(boolean _thenupload) throws Exception{
 anywheresoftware.b4a.objects.B4XViewWrapper _rr = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmp = null;
-anywheresoftware.b4a.objects.B4XViewWrapper _import = null;
-int _isfilename = 0;
+anywheresoftware.b4a.objects.B4XViewWrapper _holder = null;
+int _filenumber = 0;
 anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper _out = null;
 // _setcropmode runs as a resumable sub, so any part of it after its first wait can still be
 // running when the capture below happens.
@@ -693,27 +690,27 @@ mostCurrent._panelstoryholder.AddView((android.view.View)(mostCurrent._imgstory.
 // holder snapshot.
 mostCurrent._imgstory.BringToFront();
 mostCurrent._imgstory.setBitmap((android.graphics.Bitmap)(_bmp.getObject()));
-_import = new anywheresoftware.b4a.objects.B4XViewWrapper();
-_import = (anywheresoftware.b4a.objects.B4XViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(mostCurrent._panelstoryholder.getObject()));
-_import.Snapshot();
+_holder = new anywheresoftware.b4a.objects.B4XViewWrapper();
+_holder = (anywheresoftware.b4a.objects.B4XViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(mostCurrent._panelstoryholder.getObject()));
+_holder.Snapshot();
 // The live editor is shown again right after the capture. The image layer stays until the end of
 // the method.
 mostCurrent._photoeditor.setVisible(anywheresoftware.b4a.keywords.Common.True);
 // Rnd excludes its upper bound, so the gallery name is 10000000 to 899999999 plus ".jpg". Repeated
 // values are not checked.
-_isfilename = anywheresoftware.b4a.keywords.Common.Rnd((int) (10000000),(int) (900000000));
+_filenumber = anywheresoftware.b4a.keywords.Common.Rnd((int) (10000000),(int) (900000000));
 try { _out = new anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper();
 // Every save overwrites the same temporary "s.jpg" (append is False) before it is copied to the
 // gallery.
 _out = anywheresoftware.b4a.keywords.Common.File.OpenOutput(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"s.jpg",anywheresoftware.b4a.keywords.Common.False);
 try {
-_import.Snapshot().WriteToStream((java.io.OutputStream)(_out.getObject()),(int) (100),BA.getEnumFromString(android.graphics.Bitmap.CompressFormat.class,"JPEG"));
+_holder.Snapshot().WriteToStream((java.io.OutputStream)(_out.getObject()),(int) (100),BA.getEnumFromString(android.graphics.Bitmap.CompressFormat.class,"JPEG"));
  } finally {
 _out.Close();
  };
-_addbitmaptogallery(anywheresoftware.b4a.keywords.Common.File.OpenInput(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"s.jpg"),BA.NumberToString(_isfilename)+".jpg","image/JPEG");
+_addbitmaptogallery(anywheresoftware.b4a.keywords.Common.File.OpenInput(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"s.jpg"),BA.NumberToString(_filenumber)+".jpg","image/JPEG");
 // Runs only if writing and the gallery copy did not throw.
-if (crp) { 
+if (_thenupload) { 
 _upload();};
  } 
        catch (Exception e85) {
@@ -1197,7 +1194,7 @@ _back.Initialize(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (104),(in
 _styleuploadprogress(mostCurrent._progressuploading,_front,_back);
 // The bar starts at 20 rather than empty.
 mostCurrent._progressuploading.setProgress((int) (20));
-_saveStoryImage(anywheresoftware.b4a.keywords.Common.True);
+_savestoryimage(anywheresoftware.b4a.keywords.Common.True);
  }else {
 mostCurrent._pbackuploading.SendToBack();
 mostCurrent._pbackuploading.SetVisibleAnimated((int)(300),anywheresoftware.b4a.keywords.Common.False);
@@ -1253,7 +1250,7 @@ rsub.resume(processBA, null);
         int step23;
         int step33;
         httpjob _jv = null;
-        int _riii = 0;
+        int _rnd = 0;
         String[] _av = null;
         int _i = 0;
         String[] _b = null;
@@ -1333,8 +1330,8 @@ rsub.resume(processBA, null);
                             this._jv = new httpjob();
                             // The random suffix makes the job's tag, which state 25 checks before
                             // parsing. With 417, for example, the tag is "jv417".
-                            this._riii = Common.Rnd(0, 1000);
-                            this._jv._initialize(addstory.processBA, ("jv" + BA.NumberToString(this._riii)), addstory.getObject());
+                            this._rnd = Common.Rnd(0, 1000);
+                            this._jv._initialize(addstory.processBA, ("jv" + BA.NumberToString(this._rnd)), addstory.getObject());
 
                             break;
                         case 16:
@@ -1353,13 +1350,9 @@ rsub.resume(processBA, null);
                             break;
                         case 20:
                             this.state = 21;
-                            httpjob _job = this._jv;
-                            notevalues _notevalues = addstory.mostCurrent._notevalues;
-                            String _username = notevalues._username;
-                            notevalues _notevalues2 = addstory.mostCurrent._notevalues;
                             // The list request sends the stored username and token and a limit of
                             // 500 rows.
-                            _job._poststring("https://app.notes.example/mycloselist.php", ("username=" + _username + "&password=" + notevalues._usertoken + "&limit=500"));
+                            this._jv._poststring("https://app.notes.example/mycloselist.php", ("username=" + notevalues._username + "&password=" + notevalues._usertoken + "&limit=500"));
 
                             break;
                         case 21:
@@ -1389,14 +1382,13 @@ rsub.resume(processBA, null);
                             // Rows are parsed only when the returned job has the tag made in state
                             // 15. Otherwise no rows are added and the flow goes straight to the
                             // empty-list check.
-                            if (this._jv._jobname.equals(("jv" + BA.NumberToString(this._riii)))) {
+                            if (this._jv._jobname.equals(("jv" + BA.NumberToString(this._rnd)))) {
                                 this.state = 27;
                             }
 
                             break;
                         case 27:
                             this.state = 28;
-                            Regex regex = Common.Regex;
                             // Rows are separated by "<br>". Each row splits on ":SBNT:" into 0 the
                             // value kept with the list item, 1 the name, 2 the profile image path,
                             // and 3 the badge kind.
@@ -1432,7 +1424,6 @@ rsub.resume(processBA, null);
                             this.state = 34;
                             this._b = new String[(int) (0)];
                             Arrays.fill(this._b, "");
-                            Regex regex2 = Common.Regex;
                             this._b = Regex.Split(":SBNT:", this._av[this._i]);
 
                             break;
@@ -1511,7 +1502,6 @@ rsub.resume(processBA, null);
                             this.state = 55;
                             this._b = new String[(int) (0)];
                             Arrays.fill(this._b, "");
-                            Regex regex3 = Common.Regex;
                             this._b = Regex.Split(":SBNT:", this._av[this._i]);
 
                             break;
@@ -1574,12 +1564,8 @@ rsub.resume(processBA, null);
                         case 67:
                             this.state = 68;
                             addstory.mostCurrent._loptionitemview.setText(BA.ObjectToCharSequence("remove"));
-                            LabelWrapper labelWrapper = addstory.mostCurrent._loptionitemview;
-                            Colors colors = Common.Colors;
-                            labelWrapper.setTextColor((int) (Colors.Black));
-                            LabelWrapper labelWrapper2 = addstory.mostCurrent._loptionitemview;
-                            Colors colors2 = Common.Colors;
-                            labelWrapper2.setColor(Colors.RGB(255, 255, 255));
+                            addstory.mostCurrent._loptionitemview.setTextColor((int) (Colors.Black));
+                            addstory.mostCurrent._loptionitemview.setColor(Colors.RGB(255, 255, 255));
                             // Added only after the _friendslist check in state 58, so a second
                             // row with the same name is skipped.
                             addstory.mostCurrent._friendslist.Add(this._b[(int) (1)]);
@@ -1659,12 +1645,8 @@ rsub.resume(processBA, null);
                         case 88:
                             this.state = 89;
                             addstory.mostCurrent._loptionitemview.setText(BA.ObjectToCharSequence("remove"));
-                            LabelWrapper labelWrapper3 = addstory.mostCurrent._loptionitemview;
-                            Colors colors3 = Common.Colors;
-                            labelWrapper3.setTextColor((int) (Colors.Black));
-                            LabelWrapper labelWrapper4 = addstory.mostCurrent._loptionitemview;
-                            Colors colors4 = Common.Colors;
-                            labelWrapper4.setColor(Colors.RGB(255, 255, 255));
+                            addstory.mostCurrent._loptionitemview.setTextColor((int) (Colors.Black));
+                            addstory.mostCurrent._loptionitemview.setColor(Colors.RGB(255, 255, 255));
 
                             break;
                         case 89:
@@ -2057,7 +2039,7 @@ this.parent = parent;
 addstory parent;
 LabelWrapper _l = null;
 httpjob _jv = null;
-int _riii = 0;
+int _rnd = 0;
 
 @Override
 public void resume(BA ba, Object[] result) throws Exception{
@@ -2129,8 +2111,8 @@ case 12:
 this.state = 13;
 _jv = new httpjob();
 // The random suffix from 0 to 999 gives each job its own name.
-_riii = Common.Rnd((int) (0),(int) (1000));
-_jv._initialize(addstory.processBA,"jv"+BA.NumberToString(_riii),addstory.getObject());
+_rnd = Common.Rnd((int) (0),(int) (1000));
+_jv._initialize(addstory.processBA,"jv"+BA.NumberToString(_rnd),addstory.getObject());
 // The job carries the user tag so the response handler reads the user from the job rather than the
 // label.
 _jv._tag = _l.getTag();
@@ -2440,7 +2422,7 @@ if (true) break;
         int limit21;
         int step21;
         httpjob _jv = null;
-        int _riii = 0;
+        int _rnd = 0;
         String[] _a = null;
         String[] _t = null;
         String _saat = "";
@@ -2502,10 +2484,10 @@ if (true) break;
                         {
                             state = 7;
                             _jv = new httpjob();
-                            _riii = Common.Rnd(0, 1000);
+                            _rnd = Common.Rnd(0, 1000);
                             // The job name gets a random suffix from Rnd(0, 1000); WaitFor matches
                             // on the job object, not on the name.
-                            _jv._initialize(addstory.processBA, "jv" + BA.NumberToString(_riii), addstory.getObject());
+                            _jv._initialize(addstory.processBA, "jv" + BA.NumberToString(_rnd), addstory.getObject());
                             _jv._poststring("https://app.storyserver.example/storystickers.php",
                                     "username=" + notevalues._username);
                             // WaitFor returns at once. The sub resumes in state 33 when this job
@@ -2533,11 +2515,10 @@ if (true) break;
                             // minute "25", second "07" and stickers {"a.png", "b.png"}; parts 0
                             // and 2 are not read. The reply needs at least four parts, and the
                             // time needs at least three fields.
-                            String[] timeParts = Regex.Split(":", _a[1]);
-                            _t = timeParts;
-                            _saat = timeParts[0];
-                            _daqiqe = timeParts[1];
-                            _sanie = timeParts[2];
+                            _t = Regex.Split(":", _a[1]);
+                            _saat = _t[0];
+                            _daqiqe = _t[1];
+                            _sanie = _t[2];
                             _stickers = Regex.Split(":::", _a[3]);
                             continue;
                         }
@@ -2570,8 +2551,7 @@ if (true) break;
                             addstory.mostCurrent._clvstickers._add((B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(),
                                     _firsti.getObject()), 0);
                             addstory.mostCurrent._laddtime.setText(BA.ObjectToCharSequence(_saat + ":" + _daqiqe));
-                            LabelWrapper wrapper = addstory.mostCurrent._laddtimeampm;
-                            wrapper.setText(BA.ObjectToCharSequence(notevalues._ampmtext));
+                            addstory.mostCurrent._laddtimeampm.setText(BA.ObjectToCharSequence(notevalues._ampmtext));
                             continue;
                         }
                     case 16:
@@ -2612,8 +2592,7 @@ if (true) break;
                             // Slot 2 takes the next name by advancing the loop index itself. With
                             // the loop's own step of 1, each row moves _i forward by up to three.
                             // Example: 7 names give rows 0–2, 3–5 and 6, plus the header row.
-                            int i = ++_i;
-                            _s = _stickers[i];
+                            _s = _stickers[++_i];
                             addstory.mostCurrent._pstc2.setTag(_s);
                             addstory._loadimage(addstory.mostCurrent._stickerig2,
                                     "https://app.storyserver.example/texadrawable/stickers/" + _s, "centerin");
@@ -2629,8 +2608,7 @@ if (true) break;
                         {
                             state = 23;
                             addstory.mostCurrent._stickerig3.setVisible(true);
-                            int i = ++_i;
-                            _s = _stickers[i];
+                            _s = _stickers[++_i];
                             addstory.mostCurrent._pstc3.setTag(_s);
                             addstory._loadimage(addstory.mostCurrent._stickerig3,
                                     "https://app.storyserver.example/texadrawable/stickers/" + _s, "centerin");
@@ -2703,7 +2681,7 @@ if (true) break;
     // Sends the uploaded story content to the server and handles the server's answer.
     public static class ResumableSub_SubmitStory extends BA.ResumableSub {
         httpjob _jv = null;
-        int _riii = 0;
+        int _rnd = 0;
         String _isclose = "";
         addstory parent;
         String _filen;
@@ -2723,7 +2701,7 @@ if (true) break;
                         state = 1;
                         addstory.mostCurrent._btnsendstory.setEnabled(true);
                         _jv = new httpjob();
-                        _riii = Common.Rnd(0, 1000);
+                        _rnd = Common.Rnd(0, 1000);
                         _isclose = "";
                         continue;
                     case 1:
@@ -2758,18 +2736,17 @@ if (true) break;
                     case 11:
                         {
                             state = 14;
-                            _jv._initialize(addstory.processBA, "jobuploadstory" + BA.NumberToString(_riii),
+                            _jv._initialize(addstory.processBA, "jobuploadstory" + BA.NumberToString(_rnd),
                                     addstory.getObject());
                             continue;
                         }
                     case 14:
                         {
                             state = 15;
-                            String s = notevalues._username;
                             // Values are sent without URL encoding, so a value containing & or =
                             // would split into extra fields.
                             _jv._poststring("https://app.storyserver.example/spx10story.php",
-                                    "username=" + s + "&password=" + notevalues._usertoken + "&close=" + _isclose
+                                    "username=" + notevalues._username + "&password=" + notevalues._usertoken + "&close=" + _isclose
                                     + "&contentname=" + _filen);
                             Common.WaitFor("jobdone", addstory.processBA, this, _jv);
                             state = 33;
@@ -2887,7 +2864,7 @@ if (true) break;
 		}
 		addstory parent;
 		httpjob _jv = null;
-		int _riii = 0;
+		int _rnd = 0;
 		int _r = 0;
 		String _filen = "";
 		boolean _success = false;
@@ -2904,7 +2881,7 @@ if (true) break;
                 state = 1;
 parent.mostCurrent._progressuploading.setProgress((int) (50));
 _jv = new httpjob();
-_riii = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (1000));
+_rnd = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (1000));
 // Rnd excludes the upper bound, so the suffix has eight or nine digits. For example, user "ann"
 // and 12345678 give "ann12345678.jpg".
 _r = anywheresoftware.b4a.keywords.Common.Rnd((int) (10000000),(int) (900000000));
@@ -2935,7 +2912,7 @@ state = 3;
 
 case 3:
 state = 6;
-_jv._initialize(processBA,"jobuploadstory"+BA.NumberToString(_riii),addstory.getObject());
+_jv._initialize(processBA,"jobuploadstory"+BA.NumberToString(_rnd),addstory.getObject());
  if (true) break;
 
 case 6:
