@@ -214,7 +214,7 @@ public class main extends Activity implements B4AActivity {
 		if ((int) (BA.ObjectToNumber(_value)) == -1) {
 			Common.StartActivity(processBA, addstory.getObject());
 		} else {
-			storyview._timetext = BA.ObjectToString(notevalues._notelist.Get((int) (BA.ObjectToNumber(_value))));
+			storyview._currentstory = BA.ObjectToString(notevalues._notelist.Get((int) (BA.ObjectToNumber(_value))));
 			Common.StartActivity(processBA, storyview.getObject());
 		}
 		return "";

@@ -43,7 +43,7 @@ public class storyview extends Activity
     public static BA processBA;
     public static int storyIndex = 0;
     public static Timer hideTimer;
-    public static Timer refreshTimer;
+    public static Timer storyTimer;
     BA activityBA;
     public PanelWrapper _pnlinfo = null;
     public LabelWrapper _lreply0 = null;
@@ -61,14 +61,14 @@ public class storyview extends Activity
     public static String parseStory(String messageOut) throws Exception {
         String[] profile = new String[0];
         profile = Common.Regex.Split(":SBNT:", messageOut);
-        String[] aa = new String[0];
+        String[] parts = new String[0];
         // Field [4] of the ":SBNT:" record holds the story parts, separated by "#endstory#"; a
         // message with fewer than five fields throws here before anything on screen changes.
-        aa = Common.Regex.Split("#endstory#", profile[4]);
+        parts = Common.Regex.Split("#endstory#", profile[4]);
         storyEntries = Common.Regex.Split("#endstory#", profile[4]);
         // partCount sets both the number of progress bars and their width, so it must match
         // storyEntries; both come from splitting the same field.
-        partCount = aa.length;
+        partCount = parts.length;
         storyOwner = profile[0];
         mostCurrent.storyTime = profile[3];
 
@@ -101,7 +101,7 @@ public class storyview extends Activity
         profileUrl = "https://app.storyhost.example/profileup/" + profile[1];
 
 
-        _timetext = messageOut;
+        _currentstory = messageOut;
         int currentLeft = Common.PerXToCurrent(1f, mostCurrent.activityBA);
 
         /** progres bar create */
@@ -137,33 +137,33 @@ public class storyview extends Activity
         }
         /** progres bar end */
         /** profile image section **/
-        ImageViewWrapper pnlstoryprofile = new ImageViewWrapper();
-        pnlstoryprofile.Initialize(mostCurrent.activityBA, "profilestory");
-        mostCurrent._pnlinfo.AddView((View) (pnlstoryprofile.getObject()), (int) (Common.PerXToCurrent(3f, mostCurrent.activityBA)),
+        ImageViewWrapper imgProfile = new ImageViewWrapper();
+        imgProfile.Initialize(mostCurrent.activityBA, "profilestory");
+        mostCurrent._pnlinfo.AddView((View) (imgProfile.getObject()), (int) (Common.PerXToCurrent(3f, mostCurrent.activityBA)),
                 Common.PerXToCurrent(5f, mostCurrent.activityBA), Common.PerXToCurrent(10f, mostCurrent.activityBA),
                 Common.PerXToCurrent(10f, mostCurrent.activityBA));
         /** profile image section end**/
 
         /** profile name section **/
-        LabelWrapper pnlname = new LabelWrapper();
-        pnlname.Initialize(mostCurrent.activityBA, "lblnamestory");
+        LabelWrapper lblName = new LabelWrapper();
+        lblName.Initialize(mostCurrent.activityBA, "lblnamestory");
         // The name sits to the right of the profile image, at the same top, offset by the image
         // width plus 6% of the width.
-        mostCurrent._pnlinfo.AddView((View) (pnlname.getObject()), pnlstoryprofile.getWidth() + Common.PerXToCurrent(6, mostCurrent.activityBA), pnlstoryprofile.getTop(), Common.PerXToCurrent(30f, mostCurrent.activityBA), Common.PerXToCurrent(6f, mostCurrent.activityBA));
-        pnlname.setText(BA.ObjectToCharSequence(profile[0]));
-        pnlname.setTag(profile[0]);
-        pnlname.setTextSize(14f);
-        pnlname.setTextColor(Common.Colors.White);
-        pnlname.setGravity(Bit.Or(Common.Gravity.CENTER_VERTICAL, Common.Gravity.LEFT));
-        pnlname.setSingleLine(true);
+        mostCurrent._pnlinfo.AddView((View) (lblName.getObject()), imgProfile.getWidth() + Common.PerXToCurrent(6, mostCurrent.activityBA), imgProfile.getTop(), Common.PerXToCurrent(30f, mostCurrent.activityBA), Common.PerXToCurrent(6f, mostCurrent.activityBA));
+        lblName.setText(BA.ObjectToCharSequence(profile[0]));
+        lblName.setTag(profile[0]);
+        lblName.setTextSize(14f);
+        lblName.setTextColor(Common.Colors.White);
+        lblName.setGravity(Bit.Or(Common.Gravity.CENTER_VERTICAL, Common.Gravity.LEFT));
+        lblName.setSingleLine(true);
 
         // Only the values "yea", "black" and "rose" in field [2] get the badge image after the
         // name; any other value gets plain bold text.
         if (!profile[2].equals("yea") && !profile[2].equals("black") && !profile[2].equals("rose")) {
             CSBuilder st = new CSBuilder();
-            st.Initialize().Color(pnlname.getTextColor()).Size((int) ((double) pnlname.getTextSize() + 1.5)).Typeface(Common.Typeface.LoadFromAssets("Nunito-Bold.ttf"));
+            st.Initialize().Color(lblName.getTextColor()).Size((int) ((double) lblName.getTextSize() + 1.5)).Typeface(Common.Typeface.LoadFromAssets("Nunito-Bold.ttf"));
             st.Append(BA.ObjectToCharSequence(profile[0] + "  "));
-            pnlname.setText(BA.ObjectToCharSequence(st.getObject()));
+            lblName.setText(BA.ObjectToCharSequence(st.getObject()));
         } else {
 
             String imageSelected = "sibnoteba.png";
@@ -174,87 +174,87 @@ public class storyview extends Activity
                 imageSelected = "sibnoteba-rose.png";
             }
             CSBuilder st = new CSBuilder();
-            st.Initialize().Color(pnlname.getTextColor()).Size((int) ((double) pnlname.getTextSize() + 1.5)).Bold().Typeface(Common.Typeface.LoadFromAssets("sibnotexreg.ttf"));
+            st.Initialize().Color(lblName.getTextColor()).Size((int) ((double) lblName.getTextSize() + 1.5)).Bold().Typeface(Common.Typeface.LoadFromAssets("sibnotexreg.ttf"));
             st.Append(BA.ObjectToCharSequence(profile[0] + "  "));
             // The badge is drawn at 2.5 times the label's text size in each direction.
-            st.Image((Bitmap) (Common.LoadBitmap(Common.File.getDirAssets(), imageSelected).getObject()), (int) ((double) (pnlname.getTextSize()) * 2.5), (int) ((double) (pnlname.getTextSize()) * 2.5), true);
+            st.Image((Bitmap) (Common.LoadBitmap(Common.File.getDirAssets(), imageSelected).getObject()), (int) ((double) (lblName.getTextSize()) * 2.5), (int) ((double) (lblName.getTextSize()) * 2.5), true);
             st.PopAll();
-            pnlname.setText(BA.ObjectToCharSequence(st.getObject()));
+            lblName.setText(BA.ObjectToCharSequence(st.getObject()));
         }
 
         /** profile name section end**/
         /** story time**/
-        mostCurrent.isLiked.Initialize(mostCurrent.activityBA, "lblstorytime");
+        mostCurrent.lblStoryTime.Initialize(mostCurrent.activityBA, "lblstorytime");
         // This label goes directly below the name label, using the name's top plus its height.
-        mostCurrent._pnlinfo.AddView((View) (mostCurrent.isLiked.getObject()), pnlstoryprofile.getWidth() + Common.PerXToCurrent(6, mostCurrent.activityBA), pnlname.getTop() + pnlname.getHeight(), Common.PerXToCurrent(20f, mostCurrent.activityBA), Common.PerXToCurrent(4f, mostCurrent.activityBA));
-        mostCurrent.isLiked.setGravity(Gravity.TOP);
-        mostCurrent.isLiked.setTextSize(10f);
-        mostCurrent.isLiked.setTextColor(Common.Colors.RGB(248, 248, 248));
-        mostCurrent.isLiked.setText(BA.ObjectToCharSequence(mostCurrent.storyTime));
+        mostCurrent._pnlinfo.AddView((View) (mostCurrent.lblStoryTime.getObject()), imgProfile.getWidth() + Common.PerXToCurrent(6, mostCurrent.activityBA), lblName.getTop() + lblName.getHeight(), Common.PerXToCurrent(20f, mostCurrent.activityBA), Common.PerXToCurrent(4f, mostCurrent.activityBA));
+        mostCurrent.lblStoryTime.setGravity(Gravity.TOP);
+        mostCurrent.lblStoryTime.setTextSize(10f);
+        mostCurrent.lblStoryTime.setTextColor(Common.Colors.RGB(248, 248, 248));
+        mostCurrent.lblStoryTime.setText(BA.ObjectToCharSequence(mostCurrent.storyTime));
 
         /** Report section**/
-        mostCurrent.progressBarLoading.Initialize(mostCurrent.activityBA, "lblreport");
+        mostCurrent.lblReport.Initialize(mostCurrent.activityBA, "lblreport");
         // This label is placed at 7% of the width in from the right edge of _pnlinfo, on the same
         // row as the profile image, and is hidden on your own story.
-        mostCurrent._pnlinfo.AddView((View) (mostCurrent.progressBarLoading.getObject()), mostCurrent._pnlinfo.getWidth() - Common.PerXToCurrent(7, mostCurrent.activityBA), pnlstoryprofile.getTop(), Common.PerXToCurrent(6f, mostCurrent.activityBA), Common.PerXToCurrent(7f, mostCurrent.activityBA));
-        mostCurrent.progressBarLoading.setText(BA.ObjectToCharSequence("\uE5D3"));
-        mostCurrent.progressBarLoading.setTextSize(20f);
-        mostCurrent.progressBarLoading.setTextColor(Common.Colors.White);
-        mostCurrent.progressBarLoading.setTypeface(Common.Typeface.CreateNew(Common.Typeface.getMATERIALICONS(), Typeface.BOLD));
+        mostCurrent._pnlinfo.AddView((View) (mostCurrent.lblReport.getObject()), mostCurrent._pnlinfo.getWidth() - Common.PerXToCurrent(7, mostCurrent.activityBA), imgProfile.getTop(), Common.PerXToCurrent(6f, mostCurrent.activityBA), Common.PerXToCurrent(7f, mostCurrent.activityBA));
+        mostCurrent.lblReport.setText(BA.ObjectToCharSequence("\uE5D3"));
+        mostCurrent.lblReport.setTextSize(20f);
+        mostCurrent.lblReport.setTextColor(Common.Colors.White);
+        mostCurrent.lblReport.setTypeface(Common.Typeface.CreateNew(Common.Typeface.getMATERIALICONS(), Typeface.BOLD));
         if (storyOwner.equals(mostCurrent._notevalues._username)) {
-            mostCurrent.progressBarLoading.setVisible(false);
+            mostCurrent.lblReport.setVisible(false);
         } else {
-            mostCurrent.progressBarLoading.setVisible(true);
+            mostCurrent.lblReport.setVisible(true);
         }
         ConcreteViewWrapper cvw1 = (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(
-                new ConcreteViewWrapper(), (View) (pnlname.getObject()));
+                new ConcreteViewWrapper(), (View) (lblName.getObject()));
         // Each shadow's radius is the label height divided by 2.5. The reply label uses a darker
         // alpha of 170 instead of 120.
-        applyShadow(cvw1, (float) ((double) (pnlname.getHeight()) / 2.5), 0, 0, Common.Colors.ARGB(120, 20, 20, 20));
+        applyShadow(cvw1, (float) ((double) (lblName.getHeight()) / 2.5), 0, 0, Common.Colors.ARGB(120, 20, 20, 20));
 
         ConcreteViewWrapper cvw2 = (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(
-                new ConcreteViewWrapper(), (View) (mostCurrent.isLiked.getObject()));
-        applyShadow(cvw2, (float) ((double) (mostCurrent.isLiked.getHeight()) / 2.5), 0, 0, Common.Colors.ARGB(120, 20, 20, 20));
+                new ConcreteViewWrapper(), (View) (mostCurrent.lblStoryTime.getObject()));
+        applyShadow(cvw2, (float) ((double) (mostCurrent.lblStoryTime.getHeight()) / 2.5), 0, 0, Common.Colors.ARGB(120, 20, 20, 20));
 
         ConcreteViewWrapper cvw3 = (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(
                 new ConcreteViewWrapper(), (View) (mostCurrent._lreply0.getObject()));
-        applyShadow(cvw3, (float) ((double) (mostCurrent.isLiked.getHeight()) / 2.5), 0, 0, Common.Colors.ARGB(170, 20, 20, 20));
+        applyShadow(cvw3, (float) ((double) (mostCurrent.lblStoryTime.getHeight()) / 2.5), 0, 0, Common.Colors.ARGB(170, 20, 20, 20));
 
         ConcreteViewWrapper cvw4 = (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(
-                new ConcreteViewWrapper(), (View) (mostCurrent.progressBarLoading.getObject()));
-        applyShadow(cvw4, (float) ((double) (mostCurrent.isLiked.getHeight()) / 2.5), 0, 0, Common.Colors.ARGB(120, 20, 20, 20));
+                new ConcreteViewWrapper(), (View) (mostCurrent.lblReport.getObject()));
+        applyShadow(cvw4, (float) ((double) (mostCurrent.lblStoryTime.getHeight()) / 2.5), 0, 0, Common.Colors.ARGB(120, 20, 20, 20));
 
 
-        _loadimage(pnlstoryprofile, profileUrl, "profile");
+        _loadimage(imgProfile, profileUrl, "profile");
         // storyIndex starts at 1, then goes up by one for each part skipped below through
         // openNextStory.
         storyIndex = 1;
-        refreshTimer.Initialize(processBA, "timerstory", 50);
+        storyTimer.Initialize(processBA, "timerstory", 50);
 
         // If any part is still unseen, parts marked "seenyes" before the first unseen one are
-        // skipped. The timer starts at the first "seenno" part, and yea stops any later "seenyes"
-        // part from being skipped. Each part must split into at least five ":::" fields, or stt[4]
-        // throws.
+        // skipped. The timer starts at the first "seenno" part, and unseenReached stops any later
+        // "seenyes" part from being skipped. Each part must split into at least five ":::" fields,
+        // or fields[4] throws.
         if (messageOut.indexOf(":::seenno") > -1) {
             // skip the parts already seen until the first unseen one, which starts the timer
-            String yea = "no";
-            for (int i = 0; i <= aa.length - 1; i++) {
-                String[] stt = Common.Regex.Split(":::", aa[i]);
-                if (stt[4].equals("seenyes") && yea.equals("no")) {
+            String unseenReached = "no";
+            for (int i = 0; i <= parts.length - 1; i++) {
+                String[] fields = Common.Regex.Split(":::", parts[i]);
+                if (fields[4].equals("seenyes") && unseenReached.equals("no")) {
                     Common.LogImpl("738535282", BA.NumberToString(storyIndex), 0);
                     showSeenState();
                     _shownextstory();
                 } else {
-                    if (stt[4].equals("seenno")) {
-                        refreshTimer.setEnabled(true);
-                        yea = "yes";
+                    if (fields[4].equals("seenno")) {
+                        storyTimer.setEnabled(true);
+                        unseenReached = "yes";
                     }
                 }
             }
         } else {
             // With no unseen part, the story plays from the first part on a 50 ms timer.
-            refreshTimer.Initialize(processBA, "timerstory", 50);
-            refreshTimer.setEnabled(true);
+            storyTimer.Initialize(processBA, "timerstory", 50);
+            storyTimer.setEnabled(true);
         }
 
 
@@ -272,13 +272,12 @@ public class storyview extends Activity
 	public static String showPreviousStory() throws Exception {
 		// The timer is paused while the story switches and is re-enabled afterwards, even when
 		// there is no earlier story.
-		refreshTimer.setEnabled(false);
-		if (notevalues._notelist.IndexOf(_timetext) != 0) {
+		storyTimer.setEnabled(false);
+		if (notevalues._notelist.IndexOf(_currentstory) != 0) {
 			mostCurrent._panelparentimage.RemoveAllViews();
-			List list = notevalues._notelist;
-			parseStory(BA.ObjectToString(list.Get(notevalues._notelist.IndexOf(_timetext) - 1)));
+			parseStory(BA.ObjectToString(notevalues._notelist.Get(notevalues._notelist.IndexOf(_currentstory) - 1)));
 		}
-		refreshTimer.setEnabled(true);
+		storyTimer.setEnabled(true);
 		return "";
 	}
 
@@ -286,27 +285,21 @@ public class storyview extends Activity
 	// moves on to the next story or finishes the activity after the last one.
 	public static String _shownextstory() throws Exception {
 		mostCurrent._panelparentimage.RemoveAllViews();
-		int i = storyIndex;
-		int i1 = partCount;
 		// Once storyIndex has caught up with partCount, the next call moves to another story. If
 		// storyIndex is already above it, nothing changes.
-		if (i == i1) {
-			refreshTimer.setEnabled(false);
-			int nextIndex = notevalues._notelist.IndexOf(_timetext) + 1;
+		if (storyIndex == partCount) {
+			storyTimer.setEnabled(false);
+			int nextIndex = notevalues._notelist.IndexOf(_currentstory) + 1;
 			// A next index equal to the list size means the current story is the last one.
 			if (nextIndex == notevalues._notelist.getSize()) {
 				mostCurrent._activity.Finish();
 			} else {
-				List list = notevalues._pendinglist;
-				List list1 = notevalues._notelist;
 				// The current story is added to the pending list before the next one is shown.
-				list.Add(list1.Get(notevalues._notelist.IndexOf(_timetext)));
-				List list2 = notevalues._notelist;
-				parseStory(BA.ObjectToString(list2.Get(notevalues._notelist.IndexOf(_timetext) + 1)));
+				notevalues._pendinglist.Add(notevalues._notelist.Get(notevalues._notelist.IndexOf(_currentstory)));
+				parseStory(BA.ObjectToString(notevalues._notelist.Get(notevalues._notelist.IndexOf(_currentstory) + 1)));
 			}
-		} else if (i < i1) {
-			i++;
-			storyIndex = i;
+		} else if (storyIndex < partCount) {
+			storyIndex++;
 		}
 		return "";
 	}
@@ -314,12 +307,11 @@ public class storyview extends Activity
 	public static String _hideviewspanel() throws Exception {
 		storyview.mostCurrent._panelblackmsg.SetVisibleAnimated(500, false);
 		storyview.mostCurrent._pnlshowviews.SetVisibleAnimated(500, false);
-		storyview mostCurrent = storyview.mostCurrent;
 		// The panel slides down to y = 100% of the activity height, which puts it just below the
 		// visible area.
 		mostCurrent._pnlshowviews.SetLayoutAnimated(300, 0, Common.PerYToCurrent(100.0F, mostCurrent.activityBA),
 				storyview.mostCurrent._pnlshowviews.getWidth(), storyview.mostCurrent._pnlshowviews.getHeight());
-		refreshTimer.setEnabled(true);
+		storyTimer.setEnabled(true);
 		return "";
 	}
 
@@ -354,15 +346,15 @@ public class storyview extends Activity
 			// The corner radius is 1.5% of the width, so a 1080 px wide screen gives about 16 px.
 			transformation.CenterCrop().RoundedCorners2(Common.PerXToCurrent(1.5F, mostCurrent.activityBA), 0, "ALL");
 			mostCurrent._fullimageview = img;
-			// restart the auto-scroll timer for the full image
-			if (!autoScrollTimer.IsInitialized()) {
+			// restart the image load timer for the full image
+			if (!imageLoadTimer.IsInitialized()) {
 				// The timer is initialised only once, with the "tz" event prefix and a 350 ms
 				// interval.
-				autoScrollTimer.Initialize(processBA, "tz", 350L);
+				imageLoadTimer.Initialize(processBA, "tz", 350L);
 			}
 			// Turning the timer off and on again starts its 350 ms interval over.
-			autoScrollTimer.setEnabled(false);
-			autoScrollTimer.setEnabled(true);
+			imageLoadTimer.setEnabled(false);
+			imageLoadTimer.setEnabled(true);
 			errorCount = 0;
 			glide.Load(url).Apply(glide.getRO().Transform(transformation)).Apply(glide.getRO().Quality(100))
 					.Into(img.getObject());
@@ -402,8 +394,7 @@ public class storyview extends Activity
         // not yet tied to any view.
         mostCurrent._panel1 = new PanelWrapper();
         mostCurrent._progressbar1 = new ProgressBarWrapper();
-        mostCurrent.isLiked = new LabelWrapper();
-        mostCurrent.progressBarLoading = new LabelWrapper();
+        mostCurrent.lblStoryTime = new LabelWrapper();
         mostCurrent.storyProgressBar = new ProgressBarWrapper();
         mostCurrent._pnlinfo = new PanelWrapper();
         mostCurrent.roundAvatar = new ColorDrawable();
@@ -416,8 +407,8 @@ public class storyview extends Activity
         // reachable through these fields.
         mostCurrent.commentList = new List();
         mostCurrent.storyParts = new List();
-        // The array has length zero, so the following fill touches no element and itemNames stays
-        // empty until it is replaced with a longer array.
+        // The array has length zero, so the following fill touches no element and storyEntries
+        // stays empty until it is replaced with a longer array.
         storyEntries = new String[(int) (0)];
         Arrays.fill(storyEntries, "");
         // These text fields reset to empty strings rather than null, so later code can call string
@@ -523,7 +514,6 @@ public class storyview extends Activity
 
     public static String setProgressDrawable(anywheresoftware.b4a.objects.ProgressBarWrapper progBar, anywheresoftware.b4a.objects.drawable.ColorDrawable cd, anywheresoftware.b4a.objects.drawable.ColorDrawable bd) throws Exception {
         Reflection r = new Reflection();
-        r = new Reflection();
         // 3 = Gravity.LEFT, 1 = ClipDrawable.HORIZONTAL
         Object cddraw = r.CreateObject2("android.graphics.drawable.ClipDrawable",new Object[]{(Object)(cd.getObject()),(int)(3),(int)(1)},new String[]{"android.graphics.drawable.Drawable","java.lang.int","java.lang.int"});
         r.Target = (Object)(progBar.getObject());
@@ -630,7 +620,7 @@ public class storyview extends Activity
         // which branch ran.
         if (storyPaused == false) {
             hideTimer.setEnabled(false);
-            refreshTimer.setEnabled(false);
+            storyTimer.setEnabled(false);
             mostCurrent._pnlinfo.SetVisibleAnimated((int) (200), false);
             mostCurrent._pnlreply.SetVisibleAnimated((int) (200), false);
             storyPaused = true;
@@ -644,7 +634,7 @@ public class storyview extends Activity
         }
         return "";
     }
-	public static Timer autoScrollTimer;
+	public static Timer imageLoadTimer;
 	static boolean afterFirstLayout;
 	ActivityWrapper _activity;
 	BALayout layout;
@@ -741,14 +731,14 @@ public class storyview extends Activity
 			// not ready yet, so polling continues.
 			bitmap = (CanvasWrapper.BitmapWrapper)(AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), glide.getGlide().GetBitmap(mostCurrent.storyImageUrl)));
 			if (bitmap.IsInitialized()) {
-				if (!refreshTimer.getEnabled()) {
-					refreshTimer.setEnabled(true);
+				if (!storyTimer.getEnabled()) {
+					storyTimer.setEnabled(true);
 				}
 				if (mostCurrent._lloading.getVisible()) {
 					mostCurrent._lloading.setVisible(false);
 				}
 				// Polling stops once the image is available.
-				autoScrollTimer.setEnabled(false);
+				imageLoadTimer.setEnabled(false);
 			}
 		} catch (Exception e) {
 			processBA.setLastException(e);
@@ -886,7 +876,7 @@ public static class ResumableSub_lreply1_Click extends BA.ResumableSub {
 					mostCurrent._editreplymessage.setColor(Colors.Transparent);
 					// The story timer stops while the user types, and the black panel click starts
 					// it again.
-					refreshTimer.setEnabled(false);
+					storyTimer.setEnabled(false);
 					mostCurrent._pnlblackreply.BringToFront();
 					mostCurrent._pnlblackreply.SetVisibleAnimated(400, true);
 					mostCurrent._pnlreplymessage.SetVisibleAnimated(400, true);
@@ -1045,7 +1035,7 @@ public static class ResumableSub_pnlBlackReply_Click extends BA.ResumableSub {
 					return;
 				case 1:
 					state = -1;
-					refreshTimer.setEnabled(true);
+					storyTimer.setEnabled(true);
 					mostCurrent.ime.HideKeyboard(mostCurrent.activityBA);
 					break;
 				}
@@ -1200,7 +1190,7 @@ storyview parent;
 int step26;
 int limit26;
 httpjob job;
-int _nowintem = 0;
+int _currentitem = 0;
 int _rnd = 0;
 int index;
 String[] storyRows;
@@ -1241,7 +1231,7 @@ case 3:
 this.state = 4;
 // Stops the periodic refresh before the lists are rebuilt, so refresh and reload do not run over
 // each other.
-storyview.refreshTimer.setEnabled(false);
+storyview.storyTimer.setEnabled(false);
 _progressbar = new anywheresoftware.b4a.objects.ProgressBarWrapper();
 // storyIndex is one-based here; storyIndex 1 reads element 0 of storyList.
 _progressbar.setObject((android.widget.ProgressBar)(storyview.mostCurrent.storyParts.Get(storyview.storyIndex-1)));
@@ -1259,7 +1249,7 @@ this.state = 67;
 return;
 case 67:
 this.state = 4;
-_nowintem = (int) (0);
+_currentitem = (int) (0);
 job = new httpjob();
 _rnd = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (1000));
 job._initialize(processBA,"j"+BA.NumberToString(_rnd),storyview.getObject());
@@ -1359,7 +1349,7 @@ this.state = 26;
 
 case 18:
 this.state = 19;
-_nowintem = index;
+_currentitem = index;
 storyview.mostCurrent._lblviewsnnumber.setText(BA.ObjectToCharSequence(storyFields[(int) (3)]+"  view's"));
 if (true) break;
 
@@ -1463,14 +1453,14 @@ this.state = 43;
 this.catchState = 42;
 // The jump is made once, then again after a zero-length sleep, so it still lands on the item after
 // the list finishes laying out; an error here is only logged and loading continues.
-storyview.mostCurrent._hscrollmystoryes._jumptoitem(_nowintem);
+storyview.mostCurrent._hscrollmystoryes._jumptoitem(_currentitem);
 anywheresoftware.b4a.keywords.Common.Sleep(storyview.mostCurrent.activityBA,this,(int) (0));
 this.state = 71;
 return;
 case 71:
 this.state = 43;
 ;
-storyview.mostCurrent._hscrollmystoryes._jumptoitem(_nowintem);
+storyview.mostCurrent._hscrollmystoryes._jumptoitem(_currentitem);
 if (true) break;
 
 case 42:
@@ -1648,7 +1638,7 @@ processBA.setLastException(e0);
 }
 }
 }
-public static String _timetext = "";
+public static String _currentstory = "";
 public static String storyOwner = "";
 public static String[] storyEntries = null;
 public static int partCount = 0;
@@ -1674,8 +1664,7 @@ public List storyParts = null;
 public List viewerList = null;
 public List commentList = null;
 public List reactionsList = null;
-public LabelWrapper isLiked = null;
-public LabelWrapper progressBarLoading = null;
+public LabelWrapper lblStoryTime = null;
 public LabelWrapper lblReplyName = null;
 public LabelWrapper lblReplyText = null;
 public LabelWrapper lblReport = null;
@@ -1689,16 +1678,16 @@ public ImageViewWrapper imgReaction = null;
 public ImageViewWrapper _fullimageview = null;
 public Phone phone = null;
 public static String  _process_globals() throws Exception{
-refreshTimer = new Timer();
+storyTimer = new Timer();
 hideTimer = new Timer();
-autoScrollTimer = new Timer();
+imageLoadTimer = new Timer();
 return "";
 }
 // Shows the story record main chose; holding a finger pauses it (timerlong).
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("pagestory",mostCurrent.activityBA);
 hideTimer.Initialize(processBA,"timerlong",300);
-parseStory(_timetext);
+parseStory(_currentstory);
 return "";
 }
 public static String  _activity_resume() throws Exception{
@@ -1706,8 +1695,8 @@ return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 if (_userclosed) { 
-refreshTimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-autoScrollTimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+storyTimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+imageLoadTimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 hideTimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  };
 return "";
@@ -1739,7 +1728,7 @@ ImageViewWrapper _img = null;
 _bar = new ProgressBarWrapper();
 _bar.setObject((android.widget.ProgressBar)(mostCurrent.storyParts.Get((int) (storyIndex-1))));
 if (_bar.getObject().getProgress()==0) { 
-refreshTimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+storyTimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _part = Common.Regex.Split(":::",BA.ObjectToString(_bar.getTag()));
 mostCurrent._lreply1.setTag((Object)(_part[(int) (0)]));
 if (_part[(int) (2)].equals("yes")) { 
@@ -1782,7 +1771,7 @@ hideTimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 if (storyPaused) { 
 _timerlong_tick();
 hideTimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-refreshTimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+storyTimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  }else if(_x<Common.PerXToCurrent((float) (30),mostCurrent.activityBA)) { 
 showPreviousStory();
  }else {

@@ -151,13 +151,13 @@ public class StoryviewTest {
         openPlaying(1);
         phone.down("panel1");
         phone.advance(600);
-        assertFalse(storyview.refreshTimer.getEnabled());
+        assertFalse(storyview.storyTimer.getEnabled());
         assertFalse(storyview.mostCurrent._pnlinfo.getVisible());
         int progress = bar(1).getProgress();
         phone.advance(1000);
         assertEquals(progress, bar(1).getProgress());
         phone.up("panel1");
-        assertTrue(storyview.refreshTimer.getEnabled());
+        assertTrue(storyview.storyTimer.getEnabled());
         assertTrue(storyview.mostCurrent._pnlinfo.getVisible());
         assertEquals(1, storyview.storyIndex);
     }
@@ -167,7 +167,7 @@ public class StoryviewTest {
         openPlaying(1);
         phone.tap("lreply1");
         assertTrue(storyview.mostCurrent._pnlblackreply.getVisible());
-        assertFalse(storyview.refreshTimer.getEnabled());
+        assertFalse(storyview.storyTimer.getEnabled());
         assertNull(phone.find("btnsendreplymessage"));
         phone.type("editreplymessage", "x".repeat(200));
         assertEquals(150, text("editreplymessage").length());
@@ -178,7 +178,7 @@ public class StoryviewTest {
         assertEquals("bob", m.to);
         assertEquals("replystory-->" + bob1.code + ":x:nice & bright", m.text);
         assertFalse(storyview.mostCurrent._pnlblackreply.getVisible());
-        assertTrue(storyview.refreshTimer.getEnabled());
+        assertTrue(storyview.storyTimer.getEnabled());
     }
 
     @Test
