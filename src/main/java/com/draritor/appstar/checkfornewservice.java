@@ -258,7 +258,7 @@ public class checkfornewservice extends Service {
 		checkfornewservice parent;
 		Object _data;
 		httpjob _jv = null;
-		int _riii = 0;
+		int _rnd = 0;
 		String _datapost = "";
 
 		@Override
@@ -303,10 +303,10 @@ public class checkfornewservice extends Service {
 								this.state = 7;
 								this.catchState = 18;
 								_jv = new httpjob();
-								_riii = Common.Rnd(0, 1000);
+								_rnd = Common.Rnd(0, 1000);
 								// The job name is "jv" followed by a random number from 0 to 999,
 								// for example "jv417". Two jobs in flight can get the same name.
-								_jv._initialize(processBA, "jv" + BA.NumberToString(_riii), checkfornewservice.getObject());
+								_jv._initialize(processBA, "jv" + BA.NumberToString(_rnd), checkfornewservice.getObject());
 								_jv._getrequest().setTimeout(4000);
 								_datapost = BA.ObjectToString(_data);
 								_jv._poststring("https://app.notes.example/storyhome.php", _datapost);
@@ -416,7 +416,7 @@ public class checkfornewservice extends Service {
 		checkfornewservice parent;
 		Object _data;
 		httpjob _jv = null;
-		int _riii = 0;
+		int _rnd = 0;
 		String _datapost = "";
 
 		@Override
@@ -454,8 +454,8 @@ public class checkfornewservice extends Service {
 								this.state = 7;
 								this.catchState = 18;
 								_jv = new httpjob();
-								_riii = Common.Rnd(0, 1000);
-								_jv._initialize(processBA, "jv" + BA.NumberToString(_riii), checkfornewservice.getObject());
+								_rnd = Common.Rnd(0, 1000);
+								_jv._initialize(processBA, "jv" + BA.NumberToString(_rnd), checkfornewservice.getObject());
 								_jv._getrequest().setTimeout(4000);
 								_datapost = BA.ObjectToString(_data);
 								_jv._poststring("https://app.notes.example/checkfornew2.php", _datapost);
@@ -548,7 +548,7 @@ public class checkfornewservice extends Service {
 		checkfornewservice parent;
 		Object _data;
 		httpjob _jv = null;
-		int _riii = 0;
+		int _rnd = 0;
 		String _datapost = "";
 
 		@Override
@@ -586,8 +586,8 @@ public class checkfornewservice extends Service {
 								this.state = 7;
 								this.catchState = 18;
 								_jv = new httpjob();
-								_riii = Common.Rnd(0, 1000);
-								_jv._initialize(processBA, "jv" + BA.NumberToString(_riii), checkfornewservice.getObject());
+								_rnd = Common.Rnd(0, 1000);
+								_jv._initialize(processBA, "jv" + BA.NumberToString(_rnd), checkfornewservice.getObject());
 								_jv._getrequest().setTimeout(4000);
 								_datapost = BA.ObjectToString(_data);
 								_jv._poststring("https://app.notes.example/memoloader.php", _datapost);
@@ -681,7 +681,7 @@ public class checkfornewservice extends Service {
 		checkfornewservice parent;
 		Object _data;
 		httpjob _jv = null;
-		int _riii = 0;
+		int _rnd = 0;
 		String _datapost = "";
 
 		@Override
@@ -719,8 +719,8 @@ public class checkfornewservice extends Service {
 								this.state = 7;
 								this.catchState = 18;
 								_jv = new httpjob();
-								_riii = Common.Rnd(0, 1000);
-								_jv._initialize(processBA, "jv" + BA.NumberToString(_riii), checkfornewservice.getObject());
+								_rnd = Common.Rnd(0, 1000);
+								_jv._initialize(processBA, "jv" + BA.NumberToString(_rnd), checkfornewservice.getObject());
 								_jv._getrequest().setTimeout(4000);
 								_datapost = BA.ObjectToString(_data);
 								_jv._poststring("https://app.notes.example/getrules.php", _datapost);
@@ -813,7 +813,7 @@ public class checkfornewservice extends Service {
 		checkfornewservice parent;
 		Object _data;
 		httpjob _jv = null;
-		int _riii = 0;
+		int _rnd = 0;
 		String _datapost = "";
 
 		@Override
@@ -851,8 +851,8 @@ public class checkfornewservice extends Service {
 								this.state = 7;
 								this.catchState = 18;
 								_jv = new httpjob();
-								_riii = Common.Rnd(0, 1000);
-								_jv._initialize(processBA, "jv" + BA.NumberToString(_riii), checkfornewservice.getObject());
+								_rnd = Common.Rnd(0, 1000);
+								_jv._initialize(processBA, "jv" + BA.NumberToString(_rnd), checkfornewservice.getObject());
 								_jv._getrequest().setTimeout(4000);
 								_datapost = BA.ObjectToString(_data);
 								_jv._poststring("https://app.notes.example/editpostmenu.php", _datapost);
@@ -948,7 +948,7 @@ public class checkfornewservice extends Service {
 		String[] _a = null;
 		String _mode = "";
 		httpjob _jv = null;
-		int _riii = 0;
+		int _rnd = 0;
 
 		@Override
 		public void resume(BA ba, Object[] result) throws Exception {
@@ -995,8 +995,8 @@ public class checkfornewservice extends Service {
 								// catch region, so state 37 frees the public job again.
 								_mode = _a[2];
 								_jv = new httpjob();
-								_riii = Common.Rnd(0, 1000);
-								_jv._initialize(processBA, "jv" + BA.NumberToString(_riii), checkfornewservice.getObject());
+								_rnd = Common.Rnd(0, 1000);
+								_jv._initialize(processBA, "jv" + BA.NumberToString(_rnd), checkfornewservice.getObject());
 								_jv._getrequest().setTimeout(4000);
 								_jv._poststring("https://app.notes.example/" + _a[0], _a[1]);
 								Common.WaitFor("jobdone", processBA, this, _jv);
@@ -1011,10 +1011,10 @@ public class checkfornewservice extends Service {
 							case 7:
 								this.state = 34;
 								// Besides success, the job name must still match the name made
-								// from _riii. A completion that carries a different name falls
+								// from _rnd. A completion that carries a different name falls
 								// through to state 33 and is ignored.
 								if (_jv._success == Common.True
-										&& _jv._jobname.equals("jv" + BA.NumberToString(_riii)) == Common.True) {
+										&& _jv._jobname.equals("jv" + BA.NumberToString(_rnd)) == Common.True) {
 									this.state = 9;
 								} else {
 									this.state = 33;
@@ -1145,7 +1145,7 @@ public class checkfornewservice extends Service {
 		checkfornewservice parent;
 		String _data;
 		httpjob _jv = null;
-		int _riii = 0;
+		int _rnd = 0;
 		String _datapost = "";
 
 		@Override
@@ -1188,8 +1188,8 @@ public class checkfornewservice extends Service {
 								this.state = 7;
 								this.catchState = 22;
 								_jv = new httpjob();
-								_riii = Common.Rnd(0, 1000);
-								_jv._initialize(processBA, "jv" + BA.NumberToString(_riii), checkfornewservice.getObject());
+								_rnd = Common.Rnd(0, 1000);
+								_jv._initialize(processBA, "jv" + BA.NumberToString(_rnd), checkfornewservice.getObject());
 								_jv._getrequest().setTimeout(4000);
 								_datapost = _data;
 								_jv._poststring("https://app.notes.example/saveposts.php", _datapost);
@@ -1329,7 +1329,7 @@ public class checkfornewservice extends Service {
 		checkfornewservice parent;
 		String _data;
 		httpjob _jv = null;
-		int _riii = 0;
+		int _rnd = 0;
 		String _datapost = "";
 
 		@Override
@@ -1370,8 +1370,8 @@ public class checkfornewservice extends Service {
 								// not matter, because only the POST below reads _datapost.
 								_datapost = _data;
 								_jv = new httpjob();
-								_riii = Common.Rnd(0, 1000);
-								_jv._initialize(processBA, "jv" + BA.NumberToString(_riii), checkfornewservice.getObject());
+								_rnd = Common.Rnd(0, 1000);
+								_jv._initialize(processBA, "jv" + BA.NumberToString(_rnd), checkfornewservice.getObject());
 								_jv._getrequest().setTimeout(4000);
 								_jv._poststring("https://app.notes.example/profileloader12.php", _datapost);
 								Common.WaitFor("jobdone", processBA, this, _jv);
@@ -1463,7 +1463,7 @@ public class checkfornewservice extends Service {
 		checkfornewservice parent;
 		Object _data;
 		httpjob _jv = null;
-		int _riii = 0;
+		int _rnd = 0;
 		String _datapost = "";
 
 		@Override
@@ -1501,8 +1501,8 @@ public class checkfornewservice extends Service {
 								this.state = 7;
 								this.catchState = 18;
 								_jv = new httpjob();
-								_riii = Common.Rnd(0, 1000);
-								_jv._initialize(processBA, "jv" + BA.NumberToString(_riii), checkfornewservice.getObject());
+								_rnd = Common.Rnd(0, 1000);
+								_jv._initialize(processBA, "jv" + BA.NumberToString(_rnd), checkfornewservice.getObject());
 								_jv._getrequest().setTimeout(4000);
 								_datapost = BA.ObjectToString(_data);
 								_jv._poststring("https://app.notes.example/blocklistx.php", _datapost);
@@ -1611,7 +1611,7 @@ public class checkfornewservice extends Service {
 		checkfornewservice parent;
 		String _data;
 		httpjob _jv = null;
-		int _riii = 0;
+		int _rnd = 0;
 		String _datapost = "";
 		String _filename = "";
 		File.OutputStreamWrapper _out = null;
@@ -1651,8 +1651,8 @@ public class checkfornewservice extends Service {
 								this.state = 7;
 								this.catchState = 18;
 								_jv = new httpjob();
-								_riii = Common.Rnd(0, 1000);
-								_jv._initialize(processBA, "jv" + BA.NumberToString(_riii), checkfornewservice.getObject());
+								_rnd = Common.Rnd(0, 1000);
+								_jv._initialize(processBA, "jv" + BA.NumberToString(_rnd), checkfornewservice.getObject());
 								// Video downloads get 120000 ms (two minutes) instead of the 4000
 								// ms used by the small POST requests, because the whole file must
 								// arrive within this limit.

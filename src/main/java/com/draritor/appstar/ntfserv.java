@@ -167,36 +167,36 @@ public com.draritor.appstar.signaturecapture _signaturecapture = null;
 public com.draritor.appstar.storyhttpservices _storyhttpservices = null;
 public com.draritor.appstar.xuiviewsutils _xuiviewsutils = null;
 public static String  _jobdone(httpjob _job) throws Exception{
-String[] _projects = null;
-String[] _pr = null;
+String[] _fields = null;
+String[] _parts = null;
 File.OutputStreamWrapper _out = null;
 try {
 if (_job._success) { 
 switch (BA.switchObjectToInt(_job._jobname,(Object)("jobnt"),(Object)("jobp"))) {
 case 0: {
 // Response fields are separated by ":SBNT:"
-_projects = Regex.Split(":SBNT:",_notifyjob._getstring());
-if (_projects.length>6) { 
-_sendername = _projects[(int) (1)];
-_messagetitle = _projects[(int) (2)];
+_fields = Regex.Split(":SBNT:",_notifyjob._getstring());
+if (_fields.length>6) { 
+_sendername = _fields[(int) (1)];
+_messagetitle = _fields[(int) (2)];
 _rawresponse = _notifyjob._getstring();
-_messagetext = _projects[(int) (3)];
+_messagetext = _fields[(int) (3)];
 if (_messagetext.indexOf("replystory-->")>-1) { 
 _messagetext = _messagetext.replace("replystory-->","");
-_pr = Regex.Split(":x:",_messagetext);
-_messagetext = "Replied to your story: "+_pr[(int) (1)];
+_parts = Regex.Split(":x:",_messagetext);
+_messagetext = "Replied to your story: "+_parts[(int) (1)];
 // Story reactions are shown as emoji
-if (_pr[(int) (1)].equals("eyeheartreaction")) { 
+if (_parts[(int) (1)].equals("eyeheartreaction")) { 
 _messagetext = "Reacted to your story \ud83d\ude0d";
- }else if(_pr[(int) (1)].equals("heartreaction")) { 
+ }else if(_parts[(int) (1)].equals("heartreaction")) { 
 _messagetext = "Reacted to your story \u2764";
- }else if(_pr[(int) (1)].equals("heyreaction")) { 
+ }else if(_parts[(int) (1)].equals("heyreaction")) { 
 _messagetext = "Reacted to your story \ud83d\udc4b";
- }else if(_pr[(int) (1)].equals("firereaction")) { 
+ }else if(_parts[(int) (1)].equals("firereaction")) { 
 _messagetext = "Reacted to your story \ud83d\udd25";
- }else if(_pr[(int) (1)].equals("okeyreaction")) { 
+ }else if(_parts[(int) (1)].equals("okeyreaction")) { 
 _messagetext = "Reacted to your story \ud83d\udc4d";
- }else if(_pr[(int) (1)].equals("correctreaction")) { 
+ }else if(_parts[(int) (1)].equals("correctreaction")) { 
 _messagetext = "Reacted to your story \ud83d\udcaf";
  };
  }else if(_messagetext.indexOf("Replyedmemo->")>-1) { 
@@ -210,16 +210,16 @@ _messagetext = _sendername+": voice";
  }else {
 _messagetext = _sendername+": "+_messagetext;
  };
-_notifycode = (int) (Double.parseDouble(_projects[(int) (6)]));
-if (_projects[(int) (2)].equals("non")) { 
-_projects[(int) (4)] = "nonpic.png";
+_notifycode = (int) (Double.parseDouble(_fields[(int) (6)]));
+if (_fields[(int) (2)].equals("non")) { 
+_fields[(int) (4)] = "nonpic.png";
  };
 if (Common.Not(_picturejob.IsInitialized())) { 
 _picturejob._initialize(processBA,"jobp",ntfserv.getObject());
  };
 _picturejob._getrequest().setTimeout((int) (7000));
 if (_network.TestInterntConnection()) { 
-_picturejob._download("http://app.notes.example/profileup/"+_projects[(int) (4)]);
+_picturejob._download("http://app.notes.example/profileup/"+_fields[(int) (4)]);
  }else {
 _requestinprogress = Common.False;
 Common.StopService(processBA,ntfserv.getObject());
@@ -228,8 +228,8 @@ mostCurrent._service.StopAutomaticForeground();
 _notifyjob._release();
  }else if(_notifyjob._getstring().indexOf("nonotification:x:")>-1) { 
 // The server asks to check again after the given number of minutes
-_projects = Regex.Split(":x:",_notifyjob._getstring());
-_schedulenotificationcheck((int) (Double.parseDouble(_projects[(int) (1)])));
+_fields = Regex.Split(":x:",_notifyjob._getstring());
+_schedulenotificationcheck((int) (Double.parseDouble(_fields[(int) (1)])));
 mostCurrent._service.StopAutomaticForeground();
 Common.StopService(processBA,ntfserv.getObject());
  }else {
@@ -305,7 +305,7 @@ return "";
 }
 public static String  _service_start(IntentWrapper _startingintent) throws Exception{
 String _saved = "";
-String[] _projects = null;
+String[] _fields = null;
 try { 
 Common.CancelScheduledService(processBA,ntfserv.getObject());
 mostCurrent._service.StartForeground((int) (1),(Notification)(_createforegroundnotification("Checking for new messages...").getObject()));
@@ -315,9 +315,9 @@ if (File.Exists(File.getDirInternal(),"Android/data/lastlgnumberst.fltx")) {
 // Stored login as "username:password"
 _saved = File.ReadString(File.getDirInternal(),"Android/data/lastlgnumberst.fltx");
 if (_saved.indexOf(":")>-1) { 
-_projects = Regex.Split(":",_saved);
-_username = _projects[(int) (0)];
-_password = _projects[(int) (1)];
+_fields = Regex.Split(":",_saved);
+_username = _fields[(int) (0)];
+_password = _fields[(int) (1)];
  };
  };
 if (Common.Not(File.Exists(File.getDirInternal(),"sibnote/media/cache/.nomedia"))) { 
@@ -370,7 +370,7 @@ mostCurrent._service.StopAutomaticForeground();
  };
 return "";
 }
-public static String  _shownotification(String _titleofmsg,String _textofmsg,String _dataofimage,Object _pendingintent,boolean _isbroadcast,boolean _randid) throws Exception{
+public static String  _shownotification(String _titleofmsg,String _textofmsg,String _iconname,Object _pendingintent,boolean _sound,boolean _vibrate) throws Exception{
 CanvasWrapper.BitmapWrapper _premadebitmap = null;
 CanvasWrapper.BitmapWrapper _smallicon1 = null;
 nb6 _nb = null;
@@ -387,9 +387,9 @@ _nb._build(_titleofmsg,_textofmsg,_titleofmsg,main.getObject()).Notify(_notifica
  }else {
 _n = new NotificationWrapper();
 _n.Initialize();
-_n.setSound(_isbroadcast);
-_n.setVibrate(_randid);
-_n.setIcon(_dataofimage);
+_n.setSound(_sound);
+_n.setVibrate(_vibrate);
+_n.setIcon(_iconname);
 _n.SetInfoNew(processBA,BA.ObjectToCharSequence(_titleofmsg),BA.ObjectToCharSequence(_textofmsg),_pendingintent);
 if (_notificationid>3) { 
 _n.Notify(_notificationid);
@@ -408,13 +408,13 @@ mostCurrent._service.StopAutomaticForeground();
  };
 return "";
 }
-public static NotificationWrapper  _createforegroundnotification(String _ntftxting) throws Exception{
+public static NotificationWrapper  _createforegroundnotification(String _text) throws Exception{
 NotificationWrapper _n = null;
 try { 
 _n = new NotificationWrapper();
 _n.Initialize2((int) (2));
 _n.setIcon("icon");
-_n.SetInfoNew(processBA,BA.ObjectToCharSequence("Texa"),BA.ObjectToCharSequence(_ntftxting),main.getObject());
+_n.SetInfoNew(processBA,BA.ObjectToCharSequence("Texa"),BA.ObjectToCharSequence(_text),main.getObject());
 return _n;
  } 
        catch (Exception e6) {

@@ -76,10 +76,10 @@ return "";
  * Opens the file with append False, so an existing file of that name is overwritten. The quality
  * value 100 has no effect for PNG output.
  */
-public static String _savesignaturetofile(anywheresoftware.b4a.BA _ba,_signaturedata _sd,String _diri,String _filename) throws Exception{
+public static String _savesignaturetofile(anywheresoftware.b4a.BA _ba,_signaturedata _sd,String _dir,String _filename) throws Exception{
 anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper _out = null;
 _out = new anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper();
-_out = anywheresoftware.b4a.keywords.Common.File.OpenOutput(_diri,_filename,anywheresoftware.b4a.keywords.Common.False);
+_out = anywheresoftware.b4a.keywords.Common.File.OpenOutput(_dir,_filename,anywheresoftware.b4a.keywords.Common.False);
 try {
 _sd.Canvas.getBitmap().WriteToStream((java.io.OutputStream)(_out.getObject()),(int) (100),anywheresoftware.b4a.BA.getEnumFromString(android.graphics.Bitmap.CompressFormat.class,"PNG"));
  } finally {
