@@ -64,7 +64,7 @@ public static void LS_general(anywheresoftware.b4a.BA ba, View activity, anywher
   (designerViews.get("panel4")).vw.setTop((int)(0 + ((designerViews.get("imageview5")).vw.getTop() - 0.01d * height - (designerViews.get("panel4")).vw.getHeight())));
   (designerViews.get("panel5")).vw.setLeft((int)(0.5d * width - (designerViews.get("panel5")).vw.getWidth() / 2));
   (designerViews.get("panel5")).vw.setTop((int)(0 + ((designerViews.get("imageview5")).vw.getTop() - 0.01d * height - (designerViews.get("panel5")).vw.getHeight())));
-  (designerViews.get("imageview5")).vw.setLeft((int)(0 + ((designerViews.get("panel2")).vw.getWidth() / (double)2 - (designerViews.get("imageview5")).vw.getWidth() / 2)));
+  (designerViews.get("imageview5")).vw.setLeft((int)(0 + ((designerViews.get("panel2")).vw.getWidth() / 2.0 - (designerViews.get("imageview5")).vw.getWidth() / 2)));
   (designerViews.get("imageview5")).vw.setTop((int)(0 ));
 
 
@@ -96,7 +96,7 @@ public static void LS_general(anywheresoftware.b4a.BA ba, View activity, anywher
   (designerViews.get("btnpt")).vw.getHeight() )));
   (designerViews.get("imageview7")).vw.setLeft((int)(0d * width + (0.04d * width)));
   (designerViews.get("imageview8")).vw.setLeft((int)(0 + ((designerViews.get("imageview4")).vw.getLeft() - (designerViews.get("imageview8")).vw.getWidth())));
-  (designerViews.get("imageview8")).vw.setTop((int)(0 + ((designerViews.get("imageview4")).vw.getTop() + (double)(designerViews.get("imageview4")).vw.getHeight() / (double)2 - (double)(designerViews.get("imageview8")).vw.getHeight() / (double)2 - (0.004d * width))));
+  (designerViews.get("imageview8")).vw.setTop((int)(0 + ((designerViews.get("imageview4")).vw.getTop() + (double)(designerViews.get("imageview4")).vw.getHeight() / 2.0 - (double)(designerViews.get("imageview8")).vw.getHeight() / 2.0 - (0.004d * width))));
   (designerViews.get("imgunhide")).vw.setTop((int)(0 + (designerViews.get("imageview8")).vw.getTop()));
   (designerViews.get("label12")).vw.setTop((int)(0 + ((designerViews.get("edittext1")).vw.getTop() - (designerViews.get("label12")).vw.getHeight())));
   (designerViews.get("label12")).vw.setLeft((int)(0.5d * width - (designerViews.get("label12")).vw.getWidth() / 2));
@@ -142,7 +142,7 @@ public static void LS_general(anywheresoftware.b4a.BA ba, View activity, anywher
   (designerViews.get("captionmsgvoice")).vw.setLeft((int)(0.05d  * width));
   (designerViews.get("prgressvoice")).vw.setTop((int)(0 + ((designerViews.get("lblvoice")).vw.getTop()  )));
   (designerViews.get("prgressvoice")).vw.setLeft((int)(0 + ((designerViews.get("lblvoice")).vw.getLeft() + (designerViews.get("lblvoice")).vw.getWidth() - (designerViews.get("prgressvoice")).vw.getWidth())));
-  (designerViews.get("btncentergravity")).vw.setTop((int)(0.5d * (designerViews.get("panel2")).vw.getHeight() - (double)(designerViews.get("btncentergravity")).vw.getHeight() /(double)2.7 - (designerViews.get("btncentergravity")).vw.getHeight() / 2));
+  (designerViews.get("btncentergravity")).vw.setTop((int)(0.5d * (designerViews.get("panel2")).vw.getHeight() - (double)(designerViews.get("btncentergravity")).vw.getHeight() /2.7 - (designerViews.get("btncentergravity")).vw.getHeight() / 2));
   (designerViews.get("btnfont")).vw.setTop((int)(0 + ((designerViews.get("btncentergravity")).vw.getTop())));
   (designerViews.get("choosefont")).vw.setTop((int)(0 + ((designerViews.get("btncentergravity")).vw.getTop())));
   (designerViews.get("colorbtn")).vw.setTop((int)(0 + ((designerViews.get("btncentergravity")).vw.getTop())));
@@ -170,7 +170,7 @@ public static void LS_general(anywheresoftware.b4a.BA ba, View activity, anywher
   (designerViews.get("btnerasepaint")).vw.setTop((int)(0 + (0d * width)));
 
   (designerViews.get("lbldrawmode")).vw.setTop((int)((designerViews.get("pnldraw")).vw.getHeight() - (designerViews.get("lbldrawmode")).vw.getHeight() ));
-  (designerViews.get("lbldrawmode")).vw.setLeft((int)((designerViews.get("pnldraw")).vw.getWidth()/(double)2 - (designerViews.get("lbldrawmode")).vw.getWidth()/2));
+  (designerViews.get("lbldrawmode")).vw.setLeft((int)((designerViews.get("pnldraw")).vw.getWidth()/2.0 - (designerViews.get("lbldrawmode")).vw.getWidth()/2));
 
 }
 }

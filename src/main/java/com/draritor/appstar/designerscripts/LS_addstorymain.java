@@ -49,7 +49,7 @@ views.get("lbltext").vw.setLeft((int)(((views.get("lbldrawing").vw.getLeft())) -
 views.get("lblstickers").vw.setLeft((int)(((views.get("lbltext").vw.getLeft())) - (((width) * (0.04))) - (views.get("lblstickers").vw.getWidth())));
 views.get("lblresize").vw.setLeft((int)(((views.get("lblstickers").vw.getLeft())) - (((width) * (0.06))) - (views.get("lblresize").vw.getWidth())));
 views.get("lblsave").vw.setLeft((int)(((views.get("lblresize").vw.getLeft())) - (((width) * (0.04))) - (views.get("lblsave").vw.getWidth())));
-views.get("pxx01").vw.setLeft((int)(((width) * (0.5)) - ((views.get("pxx01").vw.getWidth()) / (int)2d)));
+views.get("pxx01").vw.setLeft((int)(((width) * (0.5)) - ((views.get("pxx01").vw.getWidth()) / 2)));
 views.get("panelstickerholder").vw.setLeft((int)(0d));
 views.get("panelstickerholder").vw.setWidth((int)((width) - (0d)));
 views.get("panelstickerholder").vw.setHeight((int)((height) * (0.7)));
@@ -67,9 +67,9 @@ views.get("bottomstoryedit").vw.setLeft((int)(0d));
 views.get("bottomstoryedit").vw.setWidth((int)((width) - (0d)));
 // Centers the button vertically in the bottom bar; this needs the bar height from above, while the
 // bar top is only set later.
-views.get("btnsendstory").vw.setTop((int)(((views.get("bottomstoryedit").vw.getHeight()) / (double)2) - ((views.get("btnsendstory").vw.getHeight()) / (int)2d)));
+views.get("btnsendstory").vw.setTop((int)(((views.get("bottomstoryedit").vw.getHeight()) / 2.0) - ((views.get("btnsendstory").vw.getHeight()) / 2)));
 views.get("btnsendstory").vw.setLeft((int)(((width) * (0.98)) - (views.get("btnsendstory").vw.getWidth())));
-views.get("publicclosestory").vw.setTop((int)(((views.get("bottomstoryedit").vw.getHeight()) / (double)2) - ((views.get("publicclosestory").vw.getHeight()) / (int)2d)));
+views.get("publicclosestory").vw.setTop((int)(((views.get("bottomstoryedit").vw.getHeight()) / 2.0) - ((views.get("publicclosestory").vw.getHeight()) / 2)));
 views.get("publicclosestory").vw.setLeft((int)((width) * (0.05)));
 // The bar top is set after its children because they only depend on its height.
 views.get("bottomstoryedit").vw.setTop((int)((height) - (views.get("bottomstoryedit").vw.getHeight())));
@@ -112,7 +112,7 @@ views.get("paneldrawing").vw.setHeight((int)(((views.get("paneladdtext").vw.getT
 // Starts the seek panel 1% of the width left of the screen edge.
 views.get("psek").vw.setLeft((int)((0d) - ((width) * (0.01))));
 views.get("psek").vw.setHeight((int)((height) * (0.5)));
-views.get("psek").vw.setTop((int)((views.get("paneldrawing").vw.getHeight()) / (double)2 - ((views.get("psek").vw.getHeight()) / (int)2d)));
+views.get("psek").vw.setTop((int)((views.get("paneldrawing").vw.getHeight()) / 2.0 - ((views.get("psek").vw.getHeight()) / 2)));
 views.get("seekbardrawing").vw.setTop((int)((width) * (0.02)));
 // Leaves a 2%-of-width margin above and below the seek bar inside its panel.
 views.get("seekbardrawing").vw.setHeight((int)((views.get("psek").vw.getHeight()) - (((width) * (0.02)) + ((width) * (0.02)))));
@@ -137,14 +137,14 @@ views.get("pbackdiscard").vw.setLeft((int)(0d));
 views.get("pbackdiscard").vw.setWidth((int)((width) - (0d)));
 views.get("pbackdiscard").vw.setTop((int)(0d));
 views.get("pbackdiscard").vw.setHeight((int)((height) - (0d)));
-views.get("pnldiscard").vw.setLeft((int)(((views.get("pbackdiscard").vw.getWidth()) / (double)2) - ((views.get("pnldiscard").vw.getWidth()) / (int)2d)));
-views.get("pnldiscard").vw.setTop((int)(((height) * (0.46)) - ((views.get("pnldiscard").vw.getHeight()) / (int)2d)));
+views.get("pnldiscard").vw.setLeft((int)(((views.get("pbackdiscard").vw.getWidth()) / 2.0) - ((views.get("pnldiscard").vw.getWidth()) / 2)));
+views.get("pnldiscard").vw.setTop((int)(((height) * (0.46)) - ((views.get("pnldiscard").vw.getHeight()) / 2)));
 views.get("pnlstorysetting").vw.setLeft((int)(0d));
 views.get("pnlstorysetting").vw.setWidth((int)((width) - (0d)));
 views.get("pnlstorysetting").vw.setTop((int)(0d));
 views.get("pnlstorysetting").vw.setHeight((int)((height) - (0d)));
 views.get("litem1storysettingsmanage").vw.setLeft((int)(((views.get("pnlstorysetting").vw.getWidth()) - ((width) * (0.02))) - (views.get("litem1storysettingsmanage").vw.getWidth())));
-views.get("ltitlestorysettings").vw.setLeft((int)(((width) * (0.5)) - ((views.get("ltitlestorysettings").vw.getWidth()) / (int)2d)));
+views.get("ltitlestorysettings").vw.setLeft((int)(((width) * (0.5)) - ((views.get("ltitlestorysettings").vw.getWidth()) / 2)));
 views.get("pbackaddclosefriends").vw.setLeft((int)(0d));
 views.get("pbackaddclosefriends").vw.setWidth((int)((width) - (0d)));
 views.get("pbackaddclosefriends").vw.setTop((int)(0d));
@@ -172,7 +172,7 @@ views.get("clvclosefrinds").vw.setWidth((int)((width) - (0d)));
 views.get("clvclosefrinds").vw.setTop((int)(((views.get("lblclosefriendsnumber").vw.getTop()) + (views.get("lblclosefriendsnumber").vw.getHeight())) + ((width) * (0.04))));
 // Uses the same offset as the list top, so the list runs to the bottom of the friends panel.
 views.get("clvclosefrinds").vw.setHeight((int)((views.get("paddclosefriends").vw.getHeight()) - (((views.get("lblclosefriendsnumber").vw.getTop()) + (views.get("lblclosefriendsnumber").vw.getHeight())) + ((width) * (0.04)))));
-views.get("pxxx1").vw.setLeft((int)(((width) * (0.5)) - ((views.get("pxxx1").vw.getWidth()) / (int)2d)));
+views.get("pxxx1").vw.setLeft((int)(((width) * (0.5)) - ((views.get("pxxx1").vw.getWidth()) / 2)));
 views.get("pload").vw.setLeft((int)(0d));
 views.get("pload").vw.setWidth((int)((width) - (0d)));
 views.get("pload").vw.setTop((int)((views.get("clvclosefrinds").vw.getTop()) + ((width) * (0.01))));
@@ -186,7 +186,7 @@ views.get("pnlbackpnlchoosetexteditor").vw.setWidth((int)((width) - (0d)));
 views.get("pnlbackpnlchoosetexteditor").vw.setTop((int)(0d));
 views.get("pnlbackpnlchoosetexteditor").vw.setHeight((int)((height) - (0d)));
 // Centers the panel on 70% of the width rather than on the middle.
-views.get("pnlchoosetexteditor").vw.setLeft((int)(((width) * (0.7)) - ((views.get("pnlchoosetexteditor").vw.getWidth()) / (int)2d)));
+views.get("pnlchoosetexteditor").vw.setLeft((int)(((width) * (0.7)) - ((views.get("pnlchoosetexteditor").vw.getWidth()) / 2)));
 views.get("pnlchoosetexteditor").vw.setTop((int)((width) * (0.15)));
 views.get("pnlbackcaption").vw.setHeight((int)((width) * (0.1)));
 views.get("pnlbackcaption").vw.setLeft((int)(0d));

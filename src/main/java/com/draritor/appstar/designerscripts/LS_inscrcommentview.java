@@ -20,7 +20,7 @@ views.get("imgtextmsgcomment").vw.setTop((int)(width*0.01));
 views.get("usernametextmsgcomment").vw.setTop(views.get("imgtextmsgcomment").vw.getTop());
 // The username height comes out as two thirds of the avatar height. The top terms cancel, leaving
 // height minus height/3: an avatar 60 high gives 40.
-views.get("usernametextmsgcomment").vw.setHeight((int)(views.get("imgtextmsgcomment").vw.getTop()+views.get("imgtextmsgcomment").vw.getHeight()-views.get("imgtextmsgcomment").vw.getHeight()/(double)3-views.get("imgtextmsgcomment").vw.getTop()));
+views.get("usernametextmsgcomment").vw.setHeight((int)(views.get("imgtextmsgcomment").vw.getTop()+views.get("imgtextmsgcomment").vw.getHeight()-views.get("imgtextmsgcomment").vw.getHeight()/3.0-views.get("imgtextmsgcomment").vw.getTop()));
 views.get("usernametextmsgcomment").vw.setLeft((int)(views.get("imgtextmsgcomment").vw.getLeft()+views.get("imgtextmsgcomment").vw.getWidth()+width*0.021));
 // This must run before the username is re-centred on line 21. Otherwise the second line would sit
 // under the moved username instead of under the avatar's upper two thirds.

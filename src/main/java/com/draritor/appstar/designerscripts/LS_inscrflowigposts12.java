@@ -85,7 +85,7 @@ views.get("pbackfollowingpost").vw.setHeight((int)(views.get("lbldatepost").vw.g
 views.get("imgphotopost").vw.setLeft((int)(views.get("textfollowingpost").vw.getLeft()));
 views.get("imgphotopost").vw.setWidth((int)(views.get("textfollowingpost").vw.getLeft()+views.get("textfollowingpost").vw.getWidth()-views.get("textfollowingpost").vw.getLeft()));
 // The photo keeps a 3:2 ratio. Example: a width of 600 gives a height of 400.
-views.get("imgphotopost").vw.setHeight((int)(views.get("imgphotopost").vw.getWidth() / (double)1.5));
+views.get("imgphotopost").vw.setHeight((int)(views.get("imgphotopost").vw.getWidth() / 1.5));
 // The width equals the text's width here, so this left edge is the same as the one from line 66.
 // It would only move if the width set above changed.
 views.get("imgphotopost").vw.setLeft((int)(views.get("textfollowingpost").vw.getLeft()+views.get("textfollowingpost").vw.getWidth()-views.get("imgphotopost").vw.getWidth()));

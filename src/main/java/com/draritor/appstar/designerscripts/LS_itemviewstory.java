@@ -33,7 +33,7 @@ views.get("islikeditemview").vw.setTop((int)(views.get("imgitemview").vw.getTop(
 // Row height is the avatar bottom plus a 1% margin; width 1000 gives 10 + 120 + 10 = 140.
 views.get("backitemview").vw.setHeight((int)(views.get("imgitemview").vw.getTop()+views.get("imgitemview").vw.getHeight()+1d / 100 * width));
 // Runs after the row height is known so the option button can be centred vertically.
-views.get("loptionitemview").vw.setTop((int)((views.get("backitemview").vw.getHeight()/(double)2)-(views.get("loptionitemview").vw.getHeight()/2)));
+views.get("loptionitemview").vw.setTop((int)((views.get("backitemview").vw.getHeight()/2.0)-(views.get("loptionitemview").vw.getHeight()/2)));
 ;
 }
 }

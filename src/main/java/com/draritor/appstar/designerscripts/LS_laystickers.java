@@ -12,9 +12,9 @@ views.get("pitemholderstickers").vw.setHeight((int)(17d / 100 * height));
 views.get("pitemholderstickers").vw.setTop((int)(0d));
 // Columns are a third of the strip each; the int casts can leave a few pixels unused at the right
 // edge.
-views.get("pstc1").vw.setWidth((int)(views.get("pitemholderstickers").vw.getWidth()/(double)3));
-views.get("pstc2").vw.setWidth((int)(views.get("pitemholderstickers").vw.getWidth()/(double)3));
-views.get("pstc3").vw.setWidth((int)(views.get("pitemholderstickers").vw.getWidth()/(double)3));
+views.get("pstc1").vw.setWidth((int)(views.get("pitemholderstickers").vw.getWidth()/3.0));
+views.get("pstc2").vw.setWidth((int)(views.get("pitemholderstickers").vw.getWidth()/3.0));
+views.get("pstc3").vw.setWidth((int)(views.get("pitemholderstickers").vw.getWidth()/3.0));
 views.get("pstc1").vw.setLeft((int)(0d));
 // Each column's left is read from the one before, so these lines must follow the width
 // assignments.

@@ -47,8 +47,8 @@ views.get("lblphotodm").vw.setWidth((int)(views.get("pnlgallerybtn").vw.getWidth
 views.get("lblphotodm").vw.setHeight(views.get("lblphotodm").vw.getWidth());
 // Child coordinates are relative to the parent, so half the parent size minus half the child size
 // centres the icon. The width and height are set first because the centring reads them.
-views.get("lblphotodm").vw.setLeft((int)(views.get("pnlgallerybtn").vw.getWidth()/(double)2-views.get("lblphotodm").vw.getWidth()/2));
-views.get("lblphotodm").vw.setTop((int)(views.get("pnlgallerybtn").vw.getHeight()/(double)2-views.get("lblphotodm").vw.getHeight()/2));
+views.get("lblphotodm").vw.setLeft((int)(views.get("pnlgallerybtn").vw.getWidth()/2.0-views.get("lblphotodm").vw.getWidth()/2));
+views.get("lblphotodm").vw.setTop((int)(views.get("pnlgallerybtn").vw.getHeight()/2.0-views.get("lblphotodm").vw.getHeight()/2));
 views.get("pnlgallerybtn").vw.setLeft((int)((2d / 100)*width));
 views.get("pnlsendbtnchat").vw.setTop((int)((1.7d / 100)*width));
 views.get("pnlsendbtnchat").vw.setHeight((int)(views.get("pnleditchat").vw.getHeight()-1.7d /100d*width-1.7d /100d*width));
@@ -57,8 +57,8 @@ views.get("pnlsendbtnchat").vw.setHeight((int)(views.get("pnleditchat").vw.getHe
 views.get("pnlsendbtnchat").vw.setWidth((int)(views.get("pnlsendbtnchat").vw.getHeight()+4d /100d*width));
 views.get("btnsendmsgchat").vw.setHeight((int)(views.get("pnlsendbtnchat").vw.getHeight()-3d /100d*width));
 views.get("btnsendmsgchat").vw.setWidth(views.get("btnsendmsgchat").vw.getHeight());
-views.get("btnsendmsgchat").vw.setLeft((int)(views.get("pnlsendbtnchat").vw.getWidth()/(double)2-views.get("btnsendmsgchat").vw.getWidth()/2));
-views.get("btnsendmsgchat").vw.setTop((int)(views.get("pnlsendbtnchat").vw.getHeight()/(double)2-views.get("btnsendmsgchat").vw.getHeight()/2));
+views.get("btnsendmsgchat").vw.setLeft((int)(views.get("pnlsendbtnchat").vw.getWidth()/2.0-views.get("btnsendmsgchat").vw.getWidth()/2));
+views.get("btnsendmsgchat").vw.setTop((int)(views.get("pnlsendbtnchat").vw.getHeight()/2.0-views.get("btnsendmsgchat").vw.getHeight()/2));
 // This right-aligns the send button inside the edit bar with a 2%-of-width gap. It needs the bar's
 // width (from 26) and its own width (from 39). At width 1080 the bar is (int)1004.4 = 1004, the
 // button is (int)(81 + 43.2) = 124, and the left is (int)(1004 - 21.6 - 124) = 858.
@@ -96,7 +96,7 @@ views.get("underlabelchat").vw.setWidth((int)((100d / 100)*width));
 views.get("closepopupprofileview").vw.setTop((int)((0d / 100)*height));
 views.get("popuprofileview").vw.setLeft((int)((0d / 100)*width));
 views.get("popuprofileview").vw.setWidth((int)((100d / 100)*width));
-views.get("closepopupprofileview").vw.setLeft((int)(views.get("popuprofileview").vw.getWidth()/(double)2-views.get("closepopupprofileview").vw.getWidth()/2));
+views.get("closepopupprofileview").vw.setLeft((int)(views.get("popuprofileview").vw.getWidth()/2.0-views.get("closepopupprofileview").vw.getWidth()/2));
 views.get("linelinexpppvpopup").vw.setLeft((int)((5d / 100)*width));
 views.get("linelinexpppvpopup").vw.setWidth((int)((95d / 100)*width-5d /100d*width));
 views.get("imgmyprofborderpopup").vw.setTop((int)((7d / 100)*width));
@@ -112,7 +112,7 @@ views.get("openfullprofilechatroom").vw.setTop((int)(1d /100d*width));
 views.get("popupfollowers").vw.setLeft((int)(views.get("imgmyprofborderpopup").vw.getLeft()+views.get("imgmyprofborderpopup").vw.getWidth()+4d /100d*width));
 views.get("popupfollowers").vw.setTop(views.get("imgmyprofborderpopup").vw.getTop());
 // This works out to one third of the border image's height. The tops cancel out.
-views.get("popupfollowers").vw.setHeight((int)((views.get("imgmyprofborderpopup").vw.getTop()+views.get("imgmyprofborderpopup").vw.getHeight()/(double)3)-views.get("imgmyprofborderpopup").vw.getTop()));
+views.get("popupfollowers").vw.setHeight((int)((views.get("imgmyprofborderpopup").vw.getTop()+views.get("imgmyprofborderpopup").vw.getHeight()/3.0)-views.get("imgmyprofborderpopup").vw.getTop()));
 // The "under" label is the upper label's height divided by 1.2, which is about 83% of it.
 views.get("popupfollowersunder").vw.setHeight((int)(views.get("popupfollowers").vw.getHeight()/1.2));
 views.get("popupfollowers").vw.setWidth((int)((20d / 100)*width));
@@ -120,7 +120,7 @@ views.get("popupfollowersunder").vw.setLeft(views.get("popupfollowers").vw.getLe
 views.get("popupfollowersunder").vw.setWidth((int)((20d / 100)*width));
 views.get("popupfollowersunder").vw.setTop((int)(views.get("popupfollowers").vw.getTop()+views.get("popupfollowers").vw.getHeight()));
 views.get("popupfollowings").vw.setTop(views.get("imgmyprofborderpopup").vw.getTop());
-views.get("popupfollowings").vw.setHeight((int)((views.get("imgmyprofborderpopup").vw.getTop()+views.get("imgmyprofborderpopup").vw.getHeight()/(double)3)-views.get("imgmyprofborderpopup").vw.getTop()));
+views.get("popupfollowings").vw.setHeight((int)((views.get("imgmyprofborderpopup").vw.getTop()+views.get("imgmyprofborderpopup").vw.getHeight()/3.0)-views.get("imgmyprofborderpopup").vw.getTop()));
 views.get("popupfolloingsunder").vw.setHeight((int)(views.get("popupfollowings").vw.getHeight()/1.2));
 views.get("popupfollowings").vw.setWidth((int)((20d / 100)*width));
 views.get("popupfolloingsunder").vw.setWidth((int)((20d / 100)*width));
@@ -171,7 +171,7 @@ views.get("clvonlineviewchat").vw.setHeight((int)(views.get("pnlonlineviewchat")
 views.get("closeonlineviewchat").vw.setTop((int)(views.get("clvonlineviewchat").vw.getTop()+views.get("clvonlineviewchat").vw.getHeight()));
 // The close control fills the gap between the list bottom and 2% of width above the panel bottom.
 views.get("closeonlineviewchat").vw.setHeight((int)(views.get("pnlonlineviewchat").vw.getHeight()-2d /100d*width-(views.get("clvonlineviewchat").vw.getTop()+views.get("clvonlineviewchat").vw.getHeight())));
-views.get("closeonlineviewchat").vw.setLeft((int)(views.get("pnlonlineviewchat").vw.getWidth()/(double)2-views.get("closeonlineviewchat").vw.getWidth()/2));
+views.get("closeonlineviewchat").vw.setLeft((int)(views.get("pnlonlineviewchat").vw.getWidth()/2.0-views.get("closeonlineviewchat").vw.getWidth()/2));
 views.get("pnlblackchatroom").vw.setLeft((int)((0d / 100)*width));
 views.get("pnlblackchatroom").vw.setWidth((int)((100d / 100)*width));
 views.get("pnlblackchatroom").vw.setTop(views.get("scrollchatview").vw.getTop());
@@ -207,7 +207,7 @@ views.get("btnstickersdirect").vw.setHeight((int)(views.get("pnleditchat").vw.ge
 views.get("btnstickersdirect").vw.setWidth(views.get("btnstickersdirect").vw.getHeight());
 views.get("btnvoicedirect").vw.setHeight(views.get("btnstickersdirect").vw.getHeight());
 views.get("btnvoicedirect").vw.setWidth(views.get("btnvoicedirect").vw.getHeight());
-views.get("btnvoicedirect").vw.setTop((int)(views.get("pnleditchat").vw.getHeight()/(double)2-views.get("btnvoicedirect").vw.getHeight()/2));
+views.get("btnvoicedirect").vw.setTop((int)(views.get("pnleditchat").vw.getHeight()/2.0-views.get("btnvoicedirect").vw.getHeight()/2));
 // The voice button is right-aligned inside the edit bar with a 3%-of-width gap. The stickers
 // button goes 2.5% of width to its left, which is why 165 must come after this line.
 views.get("btnvoicedirect").vw.setLeft((int)(views.get("pnleditchat").vw.getWidth()-3d /100d*width-views.get("btnvoicedirect").vw.getWidth()));
@@ -218,13 +218,13 @@ views.get("recordingpanel").vw.setTop((int)(views.get("pnleditchat").vw.getTop()
 views.get("btnuploadsendvoice").vw.setTop((int)((1.7d / 100)*width));
 views.get("btnuploadsendvoice").vw.setHeight((int)(views.get("recordingpanel").vw.getHeight()-1.7d /100d*width-1.7d /100d*width));
 views.get("btnuploadsendvoice").vw.setWidth(views.get("btnuploadsendvoice").vw.getHeight());
-views.get("iconuploadsendvoice").vw.setTop((int)(views.get("btnuploadsendvoice").vw.getHeight()/(double)2-views.get("iconuploadsendvoice").vw.getHeight()/2));
-views.get("iconuploadsendvoice").vw.setLeft((int)(views.get("btnuploadsendvoice").vw.getWidth()/(double)2-views.get("iconuploadsendvoice").vw.getWidth()/2));
+views.get("iconuploadsendvoice").vw.setTop((int)(views.get("btnuploadsendvoice").vw.getHeight()/2.0-views.get("iconuploadsendvoice").vw.getHeight()/2));
+views.get("iconuploadsendvoice").vw.setLeft((int)(views.get("btnuploadsendvoice").vw.getWidth()/2.0-views.get("iconuploadsendvoice").vw.getWidth()/2));
 views.get("btnuploadsendvoice").vw.setLeft((int)((1.5d / 100)*width));
 views.get("ltitlerecording").vw.setTop((int)((0d / 100)*height));
 views.get("ltitlerecording").vw.setHeight((int)(views.get("recordingpanel").vw.getHeight()-0d /100d*height));
 // This is centred in the recording panel, then shifted left by 3% of width.
-views.get("ltitlerecording").vw.setLeft((int)(views.get("recordingpanel").vw.getWidth()/(double)2-3d /100d*width-views.get("ltitlerecording").vw.getWidth()/2));
+views.get("ltitlerecording").vw.setLeft((int)(views.get("recordingpanel").vw.getWidth()/2.0-3d /100d*width-views.get("ltitlerecording").vw.getWidth()/2));
 views.get("pnlanimationrecord").vw.setWidth((int)((26d / 100)*width));
 views.get("pnlanimationrecord").vw.setHeight((int)((26d / 100)*width));
 // The panel is centred vertically on the recording panel. It is larger than that panel, so it
@@ -234,14 +234,14 @@ views.get("pnlanimationrecord").vw.setTop(views.get("recordingpanel").vw.getTop(
 // right edge of the screen. At width 1080 the panel is (int)280.8 = 280 wide and its left is
 // (int)(1101.6 - 280) = 821.
 views.get("pnlanimationrecord").vw.setLeft((int)(102d /100d*width-views.get("pnlanimationrecord").vw.getWidth()));
-views.get("iconrecordanimation").vw.setLeft((int)(views.get("pnlanimationrecord").vw.getWidth()/(double)2-views.get("iconrecordanimation").vw.getWidth()/2));
-views.get("iconrecordanimation").vw.setTop((int)(views.get("pnlanimationrecord").vw.getHeight()/(double)2-views.get("iconrecordanimation").vw.getHeight()/2));
+views.get("iconrecordanimation").vw.setLeft((int)(views.get("pnlanimationrecord").vw.getWidth()/2.0-views.get("iconrecordanimation").vw.getWidth()/2));
+views.get("iconrecordanimation").vw.setTop((int)(views.get("pnlanimationrecord").vw.getHeight()/2.0-views.get("iconrecordanimation").vw.getHeight()/2));
 views.get("btnplayrecording").vw.setTop((int)((1.7d / 100)*width));
 views.get("btnplayrecording").vw.setHeight((int)(views.get("recordingpanel").vw.getHeight()-1.7d /100d*width-1.7d /100d*width));
 views.get("btnplayrecording").vw.setWidth(views.get("btnplayrecording").vw.getHeight());
 views.get("btnplayrecording").vw.setLeft((int)(views.get("recordingpanel").vw.getWidth()-1.3d /100d*width-views.get("btnplayrecording").vw.getWidth()));
-views.get("iconbtnplayrecording").vw.setTop((int)(views.get("btnuploadsendvoice").vw.getHeight()/(double)2-views.get("iconbtnplayrecording").vw.getHeight()/2));
-views.get("iconbtnplayrecording").vw.setLeft((int)(views.get("btnuploadsendvoice").vw.getWidth()/(double)2-views.get("iconbtnplayrecording").vw.getWidth()/2));
+views.get("iconbtnplayrecording").vw.setTop((int)(views.get("btnuploadsendvoice").vw.getHeight()/2.0-views.get("iconbtnplayrecording").vw.getHeight()/2));
+views.get("iconbtnplayrecording").vw.setLeft((int)(views.get("btnuploadsendvoice").vw.getWidth()/2.0-views.get("iconbtnplayrecording").vw.getWidth()/2));
 views.get("deletevoice").vw.setTop((int)((1.7d / 100)*width));
 views.get("deletevoice").vw.setHeight((int)(views.get("recordingpanel").vw.getHeight()-1.7d /100d*width-1.7d /100d*width));
 views.get("deletevoice").vw.setWidth(views.get("deletevoice").vw.getHeight());

@@ -86,9 +86,9 @@ views.get("pnlnewmpopupdmlist").vw.setWidth((int)((width)));
 views.get("pnlnewmpopupdmlist").vw.setTop((int)(1d*height-views.get("pnlnewmpopupdmlist").vw.getHeight()));
 views.get("llpnlnewmpopupdmlist").vw.setLeft((int)((0d)));
 views.get("llpnlnewmpopupdmlist").vw.setWidth((int)(views.get("pnlnewmpopupdmlist").vw.getWidth()-(0d)));
-// The divide by (double)2 keeps the fraction, and the child's half width uses integer division, so
+// The divide by 2.0 keeps the fraction, and the child's half width uses integer division, so
 // an odd width drops half a pixel.
-views.get("xxpnlnewmpopupdmlist").vw.setLeft((int)(views.get("pnlnewmpopupdmlist").vw.getWidth()/(double)2-views.get("xxpnlnewmpopupdmlist").vw.getWidth()/2));
+views.get("xxpnlnewmpopupdmlist").vw.setLeft((int)(views.get("pnlnewmpopupdmlist").vw.getWidth()/2.0-views.get("xxpnlnewmpopupdmlist").vw.getWidth()/2));
 views.get("pnlsearchdirectresult").vw.setTop((int)(views.get("pnlsearchdirect").vw.getTop()+views.get("pnlsearchdirect").vw.getHeight()));
 // Fills from just under the search bar to the screen bottom, so results cover the list while the
 // bar stays visible.

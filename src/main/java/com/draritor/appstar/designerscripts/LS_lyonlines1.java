@@ -10,7 +10,7 @@ public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View view
 anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.300);
 
 //code for imgmodernitems
-views.get("imgmodernitems").vw.setLeft((int)(0d+views.get("pbackmodernitems").vw.getWidth()/(double)2-views.get("imgmodernitems").vw.getWidth()/2));
+views.get("imgmodernitems").vw.setLeft((int)(0d+views.get("pbackmodernitems").vw.getWidth()/2.0-views.get("imgmodernitems").vw.getWidth()/2));
 //end of code
 
 

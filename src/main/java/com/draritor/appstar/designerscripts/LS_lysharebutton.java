@@ -64,7 +64,7 @@ views.get("editsharebtn").vw.setHeight((int)(0d+views.get("peditserchsharebtn").
 
 
 //code for tmsgsharebtn
-views.get("tmsgsharebtn").vw.setLeft((int)(0d+views.get("panelmessagesharebtn").vw.getWidth()/(double)2-views.get("tmsgsharebtn").vw.getWidth()/2));
+views.get("tmsgsharebtn").vw.setLeft((int)(0d+views.get("panelmessagesharebtn").vw.getWidth()/2.0-views.get("tmsgsharebtn").vw.getWidth()/2));
 //end of code
 
 
@@ -83,7 +83,7 @@ views.get("customsharebtn").vw.setTop((int)(0d+(views.get("peditserchsharebtn").
 
 //code for btnsendpostsharebtn
 views.get("btnsendpostsharebtn").vw.setTop((int)(0d+(views.get("customsharebtn").vw.getTop()+views.get("customsharebtn").vw.getHeight())+Width*(0.01d)));
-views.get("btnsendpostsharebtn").vw.setLeft((int)(0d+views.get("panelmessagesharebtn").vw.getWidth()/(double)2-views.get("btnsendpostsharebtn").vw.getWidth()/2));
+views.get("btnsendpostsharebtn").vw.setLeft((int)(0d+views.get("panelmessagesharebtn").vw.getWidth()/2.0-views.get("btnsendpostsharebtn").vw.getWidth()/2));
 //end of code
 
 
@@ -98,7 +98,7 @@ views.get("panelmessagesharebtn").vw.setHeight((int)(0d+(views.get("btnsendposts
 
 //code for sharelistemptymsg
 views.get("sharelistemptymsg").vw.setTop((int)(0d+views.get("customsharebtn").vw.getTop()+views.get("customsharebtn").vw.getHeight()/2-views.get("sharelistemptymsg").vw.getHeight()/2));
-views.get("sharelistemptymsg").vw.setLeft((int)(0d+views.get("panelmessagesharebtn").vw.getWidth()/(double)2-views.get("sharelistemptymsg").vw.getWidth()/2));
+views.get("sharelistemptymsg").vw.setLeft((int)(0d+views.get("panelmessagesharebtn").vw.getWidth()/2.0-views.get("sharelistemptymsg").vw.getWidth()/2));
 //end of code
 
 
@@ -120,7 +120,7 @@ views.get("panelitemsharebtn").vw.setWidth((int)(0d+(0.95d)*Width-(0.05d)*Width)
 
 
 //code for pxxsharebtn
-views.get("pxxsharebtn").vw.setLeft((int)(0d+views.get("panelitemsharebtn").vw.getWidth()/(double)2-views.get("pxxsharebtn").vw.getWidth()/2));
+views.get("pxxsharebtn").vw.setLeft((int)(0d+views.get("panelitemsharebtn").vw.getWidth()/2.0-views.get("pxxsharebtn").vw.getWidth()/2));
 //end of code
 
 
@@ -186,7 +186,7 @@ views.get("imgselectedtosharebutton").vw.setTop((int)(0d+views.get("customshareb
 views.get("imgselectedtosharebutton").vw.setHeight((int)(0d+(views.get("customsharebtn").vw.getTop()+views.get("customsharebtn").vw.getHeight()-Width*(0.01d))-(views.get("customsharebtn").vw.getTop()+Width*(0.01d))));
 // Square: width copies the just-set height.
 views.get("imgselectedtosharebutton").vw.setWidth((int)(0d+views.get("imgselectedtosharebutton").vw.getHeight()));
-views.get("imgselectedtosharebutton").vw.setLeft((int)(0d+views.get("panelmessagesharebtn").vw.getWidth()/(double)2-views.get("imgselectedtosharebutton").vw.getWidth()/2));
+views.get("imgselectedtosharebutton").vw.setLeft((int)(0d+views.get("panelmessagesharebtn").vw.getWidth()/2.0-views.get("imgselectedtosharebutton").vw.getWidth()/2));
 //end of code
 
 }

@@ -22,7 +22,7 @@ views.get("titleshopitem").vw.setWidth((int)(views.get("pnlbackshopitem").vw.get
 views.get("titleshopitem").vw.setTop((int)(0.04*width));
 // The title takes the upper half of the image height, less 0.04*width. With width 1000: 320/2 - 40
 // = 120.
-views.get("titleshopitem").vw.setHeight((int)(views.get("imageshopitem").vw.getHeight() / (double)2 - ((0.04*width))));
+views.get("titleshopitem").vw.setHeight((int)(views.get("imageshopitem").vw.getHeight() / 2.0 - ((0.04*width))));
 views.get("descshopitem").vw.setLeft((int)((views.get("imageshopitem").vw.getLeft() + views.get("imageshopitem").vw.getWidth()) + ((0.02*width))));
 views.get("descshopitem").vw.setWidth((int)(views.get("pnlbackshopitem").vw.getWidth() - ((0.03*width)) - ((views.get("imageshopitem").vw.getLeft() + views.get("imageshopitem").vw.getWidth()) + ((0.02*width)))));
 views.get("descshopitem").vw.setTop((int)((views.get("titleshopitem").vw.getTop() + views.get("titleshopitem").vw.getHeight()) + ((0.01*width))));

@@ -15,9 +15,9 @@ views.get("pitemholderstickers").vw.setWidth((int)((1)*width - ((0))));
 views.get("pitemholderstickers").vw.setHeight((int)(0.17*height));
 views.get("pitemholderstickers").vw.setTop((int)(0));
 // Each of the three cells is one third of the row, truncated to int. With width 900 each is 300.
-views.get("pstc1").vw.setWidth((int)(views.get("pitemholderstickers").vw.getWidth() / (double)3));
-views.get("pstc2").vw.setWidth((int)(views.get("pitemholderstickers").vw.getWidth() / (double)3));
-views.get("pstc3").vw.setWidth((int)(views.get("pitemholderstickers").vw.getWidth() / (double)3));
+views.get("pstc1").vw.setWidth((int)(views.get("pitemholderstickers").vw.getWidth() / 3.0));
+views.get("pstc2").vw.setWidth((int)(views.get("pitemholderstickers").vw.getWidth() / 3.0));
+views.get("pstc3").vw.setWidth((int)(views.get("pitemholderstickers").vw.getWidth() / 3.0));
 views.get("pstc1").vw.setLeft((int)(0));
 // The middle cell is centred on the row. With width 900: 450 - 150 = 300, matching the first
 // cell's right edge.

@@ -62,6 +62,6 @@ views.get("ltexrply").vw.setHeight((int)((5d / 100 * width)));
 views.get("ltexrply").vw.setLeft((int)(views.get("yourprofmemo").vw.getLeft()+views.get("yourprofmemo").vw.getWidth()+((2d / 100 * width))));
 // Centres the reply label vertically in the reply bar; with a 5%-wide bar and a 5%-wide label the
 // top is 0.
-views.get("ltexrply").vw.setTop((int)((views.get("pbreplymemopost").vw.getHeight()/(double)2)-((views.get("ltexrply").vw.getHeight()/2))));
+views.get("ltexrply").vw.setTop((int)((views.get("pbreplymemopost").vw.getHeight()/2.0)-((views.get("ltexrply").vw.getHeight()/2))));
 }
 }

@@ -24,7 +24,7 @@ views.get("imgprofilememoview").vw.setTop((int)((5d / 100 * width)));
 views.get("namememoview").vw.setTop((int)(views.get("imgprofilememoview").vw.getTop()));
 // The top terms cancel, leaving half the image height plus 1.5% of width; with width 1000 that is
 // 60 + 15 = 75.
-views.get("namememoview").vw.setHeight((int)(views.get("imgprofilememoview").vw.getTop()+(views.get("imgprofilememoview").vw.getHeight()/(double)2)+((1.5d / 100 * width))-views.get("imgprofilememoview").vw.getTop()));
+views.get("namememoview").vw.setHeight((int)(views.get("imgprofilememoview").vw.getTop()+(views.get("imgprofilememoview").vw.getHeight()/2.0)+((1.5d / 100 * width))-views.get("imgprofilememoview").vw.getTop()));
 views.get("namememoview").vw.setLeft((int)(views.get("imgprofilememoview").vw.getLeft()+views.get("imgprofilememoview").vw.getWidth()+((3d / 100 * width))));
 views.get("usernamememoview").vw.setTop((int)(views.get("namememoview").vw.getTop()+views.get("namememoview").vw.getHeight()));
 // Fills from the name's bottom to 0.5% of width below the image's bottom, so the two labels

@@ -17,21 +17,21 @@ public class LS_registerlayout {
 public static void LS_general(
         BA ba, View rootView, LayoutValues _lv,
         Map hm,
-        Map<String, LayoutBuilder.ViewWrapperAndAnchor>  hme,
+        Map<String, LayoutBuilder.ViewWrapperAndAnchor> views,
         int width, int height, float scale) throws Exception {
 
     LayoutBuilder.setScaleRate(0.3);
 
-    hme.get("imggifreg").vw.setLeft(((int)(0)));
-    hme.get("imggifreg").vw.setWidth(((int)((width*(100d)/100-0))));
-    hme.get("imggifreg").vw.setTop(((int)(0)));
+    views.get("imggifreg").vw.setLeft(((int)(0)));
+    views.get("imggifreg").vw.setWidth(((int)((width*(100d)/100-0))));
+    views.get("imggifreg").vw.setTop(((int)(0)));
     // Depends on panel1's top already being set, so imggifreg stretches from 0 to one
     // width-percent below panel1's top.
-    hme.get("imggifreg").vw.setHeight(((int)((hme.get("panel1").vw.getTop())+(1*(width*(1d)/100))-0)));
-    hme.get("panel4").vw.setLeft(((int)(0)));
-    hme.get("panel4").vw.setWidth(((int)((width*(100d)/100-0))));
-    hme.get("panel4").vw.setTop(((int)(0)));
+    views.get("imggifreg").vw.setHeight(((int)((views.get("panel1").vw.getTop())+(1*(width*(1d)/100))-0)));
+    views.get("panel4").vw.setLeft(((int)(0)));
+    views.get("panel4").vw.setWidth(((int)((width*(100d)/100-0))));
+    views.get("panel4").vw.setTop(((int)(0)));
     // panel4 gets exactly the same bounds as imggifreg and overlays it.
-    hme.get("panel4").vw.setHeight(((int)((hme.get("panel1").vw.getTop())+(1*(width*(1d)/100))-0)));
+    views.get("panel4").vw.setHeight(((int)((views.get("panel1").vw.getTop())+(1*(width*(1d)/100))-0)));
 }
 }

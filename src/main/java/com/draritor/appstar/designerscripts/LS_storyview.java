@@ -13,12 +13,12 @@ public class LS_storyview {
 public static void LS_general(
         BA ba, android.view.View rootView, anywheresoftware.b4a.keywords.LayoutValues _lv,
         Map hm,
-        Map<String, LayoutBuilder.ViewWrapperAndAnchor>  hme,
+        Map<String, LayoutBuilder.ViewWrapperAndAnchor> views,
         int width, int height, float scale) throws Exception {
 
     anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
 
-    // Every view in hme is resized by the 0.3 scale rate.
-    anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(hme);
+    // Every view is resized by the 0.3 scale rate.
+    anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(views);
 }
 }
