@@ -13,9 +13,9 @@ import com.vipul.hp_hp.library.Layout_to_Image;
 @BA.Version(1.0f)
 public class IRLayoutToImage extends AbsObjectWrapper<Layout_to_Image> {
 
-    private Layout_to_Image mKObject;
-    private String KEventName;
-    private BA kba;
+    private Layout_to_Image layoutToImage;
+    private String eventName;
+    private BA ba;
 
     public void Initialize(final BA ba, String EventName)  {
 
@@ -24,10 +24,10 @@ public class IRLayoutToImage extends AbsObjectWrapper<Layout_to_Image> {
 
     public void _initialize(final BA ba, Object Obj, String EventName) {
         // EventName is only stored lower-cased; nothing here raises an event with it.
-        KEventName = EventName.toLowerCase(BA.cul);
-        kba = ba;
+        eventName = EventName.toLowerCase(BA.cul);
+        this.ba = ba;
 
-        setObject(mKObject = new Layout_to_Image(ba.context));
+        setObject(layoutToImage = new Layout_to_Image(ba.context));
 
     }
 

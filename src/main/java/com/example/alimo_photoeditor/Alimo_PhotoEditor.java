@@ -153,12 +153,12 @@ public class Alimo_PhotoEditor extends ViewWrapper<PhotoEditorView>
         photoEditor.setFilterEffect(customEffect);
     }
 
-    public void saveAsFile(String Dir,String Filename,Boolean clearViews,Boolean Transparency,Bitmap.CompressFormat compressFormat,int Compressvalue) {
+    public void saveAsFile(String Dir,String Filename,Boolean clearViews,Boolean Transparency,Bitmap.CompressFormat compressFormat,int compressQuality) {
         SaveSettings saveSettings = new SaveSettings.Builder()
                 .setClearViewsEnabled(clearViews)
                 .setTransparencyEnabled(Transparency)
                 .setCompressFormat(compressFormat)
-                .setCompressQuality(Compressvalue)
+                .setCompressQuality(compressQuality)
                 .build();
 
         // The first event argument is the error message; "null" signals success.
@@ -179,12 +179,12 @@ public class Alimo_PhotoEditor extends ViewWrapper<PhotoEditorView>
         });
     }
 
-    public void saveAsBitmap(Boolean clearViews,Boolean Transparency,Bitmap.CompressFormat compressFormat,int Compressvalue) {
+    public void saveAsBitmap(Boolean clearViews,Boolean Transparency,Bitmap.CompressFormat compressFormat,int compressQuality) {
         SaveSettings saveSettings = new SaveSettings.Builder()
                 .setClearViewsEnabled(clearViews)
                 .setTransparencyEnabled(Transparency)
                 .setCompressFormat(compressFormat)
-                .setCompressQuality(Compressvalue)
+                .setCompressQuality(compressQuality)
                 .build();
 
         photoEditor.saveAsBitmap(saveSettings, new OnSaveBitmap() {

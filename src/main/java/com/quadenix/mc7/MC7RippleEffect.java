@@ -18,7 +18,7 @@ public class MC7RippleEffect
 	
 	private BA mBA;
 	private String mEventName;
-	private RippleView REV;
+	private RippleView mRippleView;
 	
     /**
      * Must be called before either build method, which reads mBA and mEventName.
@@ -108,8 +108,8 @@ public class MC7RippleEffect
 	}
 	//BUILD
 	public void BuildToView(View usersView){
-		REV = init(new RippleView(mBA.context, null));
-		setObject(REV);
+		mRippleView = init(new RippleView(mBA.context, null));
+		setObject(mRippleView);
 		// Requires usersView to already have a parent ViewGroup, and its layout params must be
 		// BALayout.LayoutParams or the cast below fails.
 		final ViewGroup vg = (ViewGroup) usersView.getParent();
@@ -128,15 +128,15 @@ public class MC7RippleEffect
 	 * Same as BuildToView, but it also raises the finish event when each ripple completes.
 	 */
 	public void BuildToView2(View usersView){
-		REV = init(new RippleView(mBA.context, null));
-		setObject(REV);
+		mRippleView = init(new RippleView(mBA.context, null));
+		setObject(mRippleView);
 		final ViewGroup vg = (ViewGroup) usersView.getParent();
 		vg.removeView(usersView);
 		BALayout.LayoutParams lp = (BALayout.LayoutParams) usersView.getLayoutParams();
 		getObject().addView(usersView, 0, new ViewGroup.LayoutParams(lp.width, lp.height));
 		vg.addView((View)this.getObject(), lp);
 		//raise the finish event once the ripple animation completes
-		REV.setOnRippleCompleteListener(new RippleView.OnRippleCompleteListener() {
+		mRippleView.setOnRippleCompleteListener(new RippleView.OnRippleCompleteListener() {
 	          @Override
 	          public void onComplete(RippleView rippleView) {
 					// The event is raised only when a matching sub exists. For EventName "Btn" the

@@ -31,7 +31,7 @@ public class mhgnumberpickerswrapper implements Common.DesignerCustomView {
         numberPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
-                Log.d("taaaaaaaaag", String.format(Locale.US, "oldVal: %d, newVal: %d", oldVal, newVal));
+                Log.d("MHG_NumberPicker", String.format(Locale.US, "oldVal: %d, newVal: %d", oldVal, newVal));
                 // The event is raised only when the app defines the matching sub, so pickers
                 // without a handler stay silent.
                 if (ba.subExists(eventName + "_onvaluechange")) {

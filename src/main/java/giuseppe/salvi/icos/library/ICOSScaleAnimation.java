@@ -22,7 +22,7 @@ public class ICOSScaleAnimation extends AbsObjectWrapper<Animation> {
 		Animation anim = new ScaleAnimation(0.0f, 1.00f, 0.0f, 1.00f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
 		anim.setDuration(milliSecondsDuration);
 		anim.setFillEnabled(true);
-		raisevents(b, eventName, anim);
+		useAnimation(b, eventName, anim);
 		// reset returns the new animation to its initial state so a later StartAnim begins from
 		// the first frame.
 		anim.reset();
@@ -32,7 +32,7 @@ public class ICOSScaleAnimation extends AbsObjectWrapper<Animation> {
 		Animation anim = new ScaleAnimation(1.00f, 0.0f, 1.00f, 0.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
 		anim.setDuration(milliSecondsDuration);
 		anim.setFillEnabled(true);
-		raisevents(b, eventName, anim);
+		useAnimation(b, eventName, anim);
 		anim.reset();
 	}
 	
@@ -42,7 +42,7 @@ public class ICOSScaleAnimation extends AbsObjectWrapper<Animation> {
 		Animation anim = new ScaleAnimation(1.00f, 0.0f, 1.00f, 1.00f, Animation.RELATIVE_TO_SELF, 1.0f, Animation.RELATIVE_TO_SELF, 1.0f);
 		anim.setDuration(milliSecondsDuration);
 		anim.setFillEnabled(true);
-		raisevents(b, eventName, anim);
+		useAnimation(b, eventName, anim);
 		anim.reset();
 	}
 	
@@ -52,7 +52,7 @@ public class ICOSScaleAnimation extends AbsObjectWrapper<Animation> {
 		Animation anim = new ScaleAnimation(1.00f, 0.0f, 1.00f, 1.00f);
 		anim.setDuration(milliSecondsDuration);
 		anim.setFillEnabled(true);
-		raisevents(b, eventName, anim);
+		useAnimation(b, eventName, anim);
 		anim.reset();
 	}
 	
@@ -60,7 +60,7 @@ public class ICOSScaleAnimation extends AbsObjectWrapper<Animation> {
 		Animation anim = new ScaleAnimation(1.00f, 1.00f, 1.00f, 0.0f);
 		anim.setDuration(milliSecondsDuration);
 		anim.setFillEnabled(true);
-		raisevents(b, eventName, anim);
+		useAnimation(b, eventName, anim);
 		anim.reset();
 	}
 	
@@ -70,7 +70,7 @@ public class ICOSScaleAnimation extends AbsObjectWrapper<Animation> {
 		Animation anim = new ScaleAnimation(1.00f, 1.00f, 1.00f, 0.0f, Animation.ABSOLUTE, 1.0f, Animation.RELATIVE_TO_SELF, 1.0f);
 		anim.setDuration(milliSecondsDuration);
 		anim.setFillEnabled(true);
-		raisevents(b, eventName, anim);
+		useAnimation(b, eventName, anim);
 		anim.reset();
 	}
 	
@@ -78,7 +78,7 @@ public class ICOSScaleAnimation extends AbsObjectWrapper<Animation> {
 		Animation anim = new ScaleAnimation(0.0f, 1.0f, 1.0f, 1.0f);
 		anim.setDuration(milliSecondsDuration);
 		anim.setFillEnabled(true);
-		raisevents(b, eventName, anim);
+		useAnimation(b, eventName, anim);
 		anim.reset();
 	}
 	
@@ -86,7 +86,7 @@ public class ICOSScaleAnimation extends AbsObjectWrapper<Animation> {
 		Animation anim = new ScaleAnimation(0.0f, 1.0f, 1.0f, 1.0f, Animation.RELATIVE_TO_SELF, 1.0f, Animation.RELATIVE_TO_SELF, 1.0f);
 		anim.setDuration(milliSecondsDuration);
 		anim.setFillEnabled(true);
-		raisevents(b, eventName, anim);
+		useAnimation(b, eventName, anim);
 		anim.reset();
 	}
 	
@@ -94,7 +94,7 @@ public class ICOSScaleAnimation extends AbsObjectWrapper<Animation> {
 		Animation anim = new ScaleAnimation(1.0f, 1.0f, 0.0f, 1.0f);
 		anim.setDuration(milliSecondsDuration);
 		anim.setFillEnabled(true);
-		raisevents(b, eventName, anim);
+		useAnimation(b, eventName, anim);
 		anim.reset();
 	}
 	
@@ -102,7 +102,7 @@ public class ICOSScaleAnimation extends AbsObjectWrapper<Animation> {
 		Animation anim = new ScaleAnimation(1.0f, 1.0f, 0.0f, 1.00f, Animation.RELATIVE_TO_SELF, 1.0f, Animation.RELATIVE_TO_SELF, 1.0f);
 		anim.setDuration(milliSecondsDuration);
 		anim.setFillEnabled(true);
-		raisevents(b, eventName, anim);
+		useAnimation(b, eventName, anim);
 		anim.reset();
 	}
 	
@@ -119,7 +119,7 @@ public class ICOSScaleAnimation extends AbsObjectWrapper<Animation> {
 		animtwo.setFillEnabled(true);
 		mAnimationSet.addAnimation(animone);
 		mAnimationSet.addAnimation(animtwo);
-		raisevents(b, eventName, mAnimationSet);
+		useAnimation(b, eventName, mAnimationSet);
 		mAnimationSet.reset();
 	}
 	
@@ -133,7 +133,7 @@ public class ICOSScaleAnimation extends AbsObjectWrapper<Animation> {
 		animone.setFillEnabled(true);
 		mAnimationSet.addAnimation(animzero);
 		mAnimationSet.addAnimation(animone);
-		raisevents(b, eventName, mAnimationSet);
+		useAnimation(b, eventName, mAnimationSet);
 		mAnimationSet.reset();
 	}
 	
@@ -147,7 +147,7 @@ public class ICOSScaleAnimation extends AbsObjectWrapper<Animation> {
 		animtwo.setFillEnabled(true);
 		mAnimationSet.addAnimation(animone);
 		mAnimationSet.addAnimation(animtwo);
-		raisevents(b, eventName, mAnimationSet);
+		useAnimation(b, eventName, mAnimationSet);
 		mAnimationSet.reset();
 	}
 	
@@ -163,7 +163,7 @@ public class ICOSScaleAnimation extends AbsObjectWrapper<Animation> {
 		animtwo.setFillEnabled(true);
 		mAnimationSet.addAnimation(animone);
 		mAnimationSet.addAnimation(animtwo);
-		raisevents(b, eventName, mAnimationSet);
+		useAnimation(b, eventName, mAnimationSet);
 		mAnimationSet.reset();
 	}
 	
@@ -171,7 +171,7 @@ public class ICOSScaleAnimation extends AbsObjectWrapper<Animation> {
 		Animation anim = new ScaleAnimation(0.0f, 1.0f, 1.0f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
 		anim.setDuration(milliSecondsDuration);
 		anim.setFillEnabled(true);
-		raisevents(b, eventName, anim);
+		useAnimation(b, eventName, anim);
 		anim.reset();
 	}
 	
@@ -179,7 +179,7 @@ public class ICOSScaleAnimation extends AbsObjectWrapper<Animation> {
 		Animation anim = new ScaleAnimation(1.0f, 1.0f, 0.0f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
 		anim.setDuration(milliSecondsDuration);
 		anim.setFillEnabled(true);
-		raisevents(b, eventName, anim);
+		useAnimation(b, eventName, anim);
 		anim.reset();
 	}
 	
@@ -187,7 +187,7 @@ public class ICOSScaleAnimation extends AbsObjectWrapper<Animation> {
 		Animation anim = new ScaleAnimation(1.0f, 0.0f, 1.0f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
 		anim.setDuration(milliSecondsDuration);
 		anim.setFillEnabled(true);
-		raisevents(b, eventName, anim);
+		useAnimation(b, eventName, anim);
 		anim.reset();
 	}
 	
@@ -195,7 +195,7 @@ public class ICOSScaleAnimation extends AbsObjectWrapper<Animation> {
 		Animation anim = new ScaleAnimation(1.0f, 1.0f, 1.0f, 0.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
 		anim.setDuration(milliSecondsDuration);
 		anim.setFillEnabled(true);
-		raisevents(b, eventName, anim);
+		useAnimation(b, eventName, anim);
 		anim.reset();
 	}
 	
@@ -209,7 +209,7 @@ public class ICOSScaleAnimation extends AbsObjectWrapper<Animation> {
 		animtwo.setFillEnabled(true);
 		mAnimationSet.addAnimation(animone);
 		mAnimationSet.addAnimation(animtwo);
-		raisevents(b, eventName, mAnimationSet);
+		useAnimation(b, eventName, mAnimationSet);
 		mAnimationSet.reset();
 	}
 	
@@ -223,7 +223,7 @@ public class ICOSScaleAnimation extends AbsObjectWrapper<Animation> {
 		animtwo.setFillEnabled(true);
 		mAnimationSet.addAnimation(animone);
 		mAnimationSet.addAnimation(animtwo);
-		raisevents(b, eventName, mAnimationSet);
+		useAnimation(b, eventName, mAnimationSet);
 		mAnimationSet.reset();
 	}
     
@@ -257,7 +257,7 @@ public class ICOSScaleAnimation extends AbsObjectWrapper<Animation> {
 	 * wrapped object and wires the end event, so AutoRepeat, AutoReverse, setStartAnimAtTime and
 	 * StartAnim act on the animation built most recently.
 	 */
-	private void raisevents(final BA b, String event, Animation anim) {
+	private void useAnimation(final BA b, String event, Animation anim) {
 		anim.setInterpolator(b.context, android.R.anim.linear_interpolator);
 		// Replaces any earlier animation held by this wrapper; a view still running the old one
 		// keeps it.

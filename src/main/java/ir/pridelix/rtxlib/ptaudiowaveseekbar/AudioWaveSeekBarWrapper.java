@@ -96,8 +96,8 @@ public class AudioWaveSeekBarWrapper extends ViewWrapper<AudioWaveSeekBar> imple
 
 
 
-    public boolean onTouch(int View, float i, float y){
-        return seekBar.onTouch(View, i, y);
+    public boolean onTouch(int action, float x, float y){
+        return seekBar.onTouch(action, x, y);
     }
 
     public void setSize(int Width,int Height){
